@@ -1,0 +1,32 @@
+package com.solvivo.lib_apidata.repository;
+
+import android.content.Context;
+
+import com.solvivo.lib_apidata.entities.BaseEntity;
+import com.solvivo.lib_apidata.entities.channel.CityBean;
+import com.solvivo.lib_apidata.entities.ugcbean.Page;
+import com.solvivo.lib_apidata.http.ApiClient;
+
+import rx.Observable;
+
+public class LocationRepository extends BaseRepository {
+
+    public LocationRepository(Context context) {
+        super(context);
+    }
+
+    /**
+     * Thin passthrough to the service; lang is forwarded as given.
+     */
+    public Observable<BaseEntity<Page<CityBean>>> getCityList(final String lang) {
+        return ApiClient.getService(mContext).getCityList(lang);
+    }
+
+    /**
+     * Takes no arguments; the service decides which city is returned.
+     */
+    public Observable<BaseEntity<CityBean>> queryCity() {
+        return ApiClient.getService(mContext).getCity();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.solvivo.lib_apidata.repository;
+
+import android.content.Context;
+
+import com.solvivo.lib_apidata.entities.PushData;
+import com.solvivo.lib_apidata.http.ApiClient;
+import com.solvivo.lib_apidata.utils.DeviceUtil;
+import com.solvivo.lib_apidata.utils.LangUtils;
+
+import rx.Observable;
+
+public class PushRepository extends BaseRepository {
+    public PushRepository(Context mContext) {
+        super(mContext);
+    }
+
+    /**
+     * Sends the push switch value together with the content language and device model and OS
+     * version.
+     */
+    public Observable<PushData> pushData(String pushon) {
+        return ApiClient.getService(mContext).pushData(LangUtils.getContentLangCode(mContext),
+                pushon,
+                DeviceUtil.getModel(),
+                DeviceUtil.getSystemVersion());
+    }
+
+}

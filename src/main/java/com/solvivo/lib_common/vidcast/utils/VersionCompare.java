@@ -1,0 +1,71 @@
+package com.solvivo.lib_common.vidcast.utils;
+
+public class VersionCompare {
+  /**
+   * Compares dot-separated segments in order. It returns 1 when v1 is greater, -1 when it is
+   * smaller and 0 when equal.
+   */
+  public static int compareVersion(String v1, String v2) {
+    String[] v1s = v1.split("\\.");
+    String[] v2s = v2.split("\\.");
+    int result = compareStrings(v1s, v2s);
+    return result;
+  }
+
+  public static int compareStrings(String[] v1s, String[] v2s) {
+    int result = 0;
+    // Walks only the segments of v1. A v2 with fewer segments throws
+    // ArrayIndexOutOfBoundsException, and extra segments in v2 are ignored.
+    for (int i = 0; i < v1s.length; i++) {
+      result = compareChars(v1s[i], v2s[i]);
+      if (result != 0) {
+        break;
+      }
+    }
+    return result;
+  }
+
+  public static int compareChars(String v1s, String v2s) {
+    char[] c1 = v1s.toCharArray();
+    char[] c2 = v2s.toCharArray();
+    // Segments of equal length compare character by character, so "10" is greater than "09".
+    if (c1.length == c2.length) {
+      for (int i = 0; i < c1.length; i++) {
+        if (getHashCode(c1[i]) > getHashCode(c2[i])) {
+          return 1;
+        } else if (getHashCode(c1[i]) < getHashCode(c2[i])) {
+          return -1;
+        }
+      }
+    }
+    // When the prefixes match, the shorter v1 segment returns 1.
+    if (c1.length < c2.length) {
+      for (int i = 0; i < c1.length; i++) {
+        if (getHashCode(c1[i]) > getHashCode(c2[i])) {
+          return 1;
+        } else if (getHashCode(c1[i]) < getHashCode(c2[i])) {
+          return -1;
+        }
+      }
+      return 1;
+    } else if (c1.length > c2.length) {
+      for (int i = 0; i < c2.length; i++) {
+        if (getHashCode(c1[i]) > getHashCode(c2[i])) {
+          return 1;
+        } else if (getHashCode(c1[i]) < getHashCode(c2[i])) {
+          return 1;
+        }
+      }
+      return -1;
+    } else {
+      return 0;
+    }
+  }
+
+  /**
+   * Lower-cases the character and uses its String hash, so letters compare without regard to case.
+   */
+  public static int getHashCode(char c) {
+    return String.valueOf(c).toLowerCase().hashCode();
+  }
+}
