@@ -53,7 +53,7 @@ public class VersionCompare {
         if (getHashCode(c1[i]) > getHashCode(c2[i])) {
           return 1;
         } else if (getHashCode(c1[i]) < getHashCode(c2[i])) {
-          return 1;
+          return -1;
         }
       }
       return -1;
