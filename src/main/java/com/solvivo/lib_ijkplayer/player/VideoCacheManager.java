@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.danikula.videocache.file.FileNameGenerator;
-import com.danikula.videocache.file.Md5FileNameGenerator;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_ijkplayer.util.FileUtils;
 import com.solvivo.lib_ijkplayer.util.StorageUtil;
@@ -43,8 +42,7 @@ public class VideoCacheManager {
      */
     private static HttpProxyCacheServer newProxy(Context context) {
         mVideoCachePath = FileUtils.getCachePath(context.getApplicationContext(), "videoCache");
-        // Assigned here so preCache can build file names, which means getProxy must run before
-        // preCache.
+        // Assigned here so preCache can build file names; preCache calls getProxy first.
         myFileNameGenerator = new MyFileNameGenerator();
         return new HttpProxyCacheServer.Builder(context)
                 .cacheDirectory(new File(mVideoCachePath))
@@ -64,12 +62,12 @@ public class VideoCacheManager {
         Observable.just(originUrl).subscribeOn(Schedulers.io()).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
+                HttpProxyCacheServer proxy = VideoCacheManager.getProxy(context);
                 String generate = myFileNameGenerator.generate(originUrl);
                 // Looks for the proxy's partial ".download" file; an existing non-empty one means
                 // caching already started.
                 File file = new File(mVideoCachePath + "/" + generate + ".download");
                 if (!file.exists() || file.length() <= 0) {
-                    HttpProxyCacheServer proxy = VideoCacheManager.getProxy(context);
                     // The true argument is passed through to the proxy along with the URL; bytes
                     // are then read from that URL.
                     String proxyUrl = proxy.getProxyUrl(s, true);
@@ -128,17 +126,14 @@ public class VideoCacheManager {
      * 清除缓存。删除缓存目录中的视频
      */
     public static boolean clearAllCache(Context context) {
-        File cacheDirectory = StorageUtil.getIndividualCacheDirectory(context);
+        File cacheDirectory = new File(FileUtils.getCachePath(context.getApplicationContext(), "videoCache"));
         return StorageUtil.deleteFiles(cacheDirectory);
     }
 
     public static boolean clearDefaultCache(Context context, String playUrl) {
-        // Names here use Md5FileNameGenerator, while the proxy is built with MyFileNameGenerator,
-        // so these paths come from a different rule than the one used to write cache files.
-        Md5FileNameGenerator md5FileNameGenerator = new Md5FileNameGenerator();
-        String generate = md5FileNameGenerator.generate(playUrl);
-        String tmp = StorageUtil.getIndividualCacheDirectory(context.getApplicationContext()).getAbsolutePath() + File.separator + generate + ".download";
-        String url = StorageUtil.getIndividualCacheDirectory(context.getApplicationContext()).getAbsolutePath() + File.separator + generate;
+        String generate = new MyFileNameGenerator().generate(playUrl);
+        String tmp = FileUtils.getCachePath(context.getApplicationContext(), "videoCache") + File.separator + generate + ".download";
+        String url = FileUtils.getCachePath(context.getApplicationContext(), "videoCache") + File.separator + generate;
         // Short-circuits: the full file is deleted only if deleting the ".download" file returned
         // true.
         return StorageUtil.deleteFile(tmp) && StorageUtil.deleteFile(url);
