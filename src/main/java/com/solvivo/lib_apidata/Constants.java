@@ -42,6 +42,6 @@ public class Constants {
     public static String APK_PATH = Environment.getExternalStorageDirectory().getPath() + "/app/apk/";
     public static String VIDEO_DOWNLOAD_PATH = Environment.getExternalStorageDirectory().getPath() + "/app/video/";
     public static String VIDEO_UPLOAD_THUMBS = Environment.getExternalStorageDirectory().getPath() + "/app/thumbs/";
-    /** Size of the video cache in KB. */
-    public static long VIDEO_CACHE_SIZE = 512 * 1024;
+    /** How much of each video preCache reads ahead, in KB. */
+    public static long VIDEO_CACHE_SIZE = 512;
 }
