@@ -43,14 +43,6 @@ public class RxEvent {
         return eventId;
     }
 
-    public String getTag() {
-        return tag;
-    }
-
-    public long getCode() {
-        return code;
-    }
-
     public Object getObject() {
         return object;
     }
