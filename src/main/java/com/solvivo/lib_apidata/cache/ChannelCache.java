@@ -72,12 +72,12 @@ public class ChannelCache {
     }
 
     /**
-     * Throws IndexOutOfBoundsException when no row matches; with several matches only the first is
-     * returned.
+     * Returns null when no row matches; with several matches only the first is returned.
      */
     public ChannelItem getChannelData(int scopeType, String lang, String cid) {
         QueryBuilder<ChannelItem> qb = mChannelItemDao.queryBuilder();
-        return qb.where(ChannelItemDao.Properties.Type.eq(scopeType), ChannelItemDao.Properties.Lang.eq(lang), ChannelItemDao.Properties.ChannelId.eq(cid)).list().get(0);
+        List<ChannelItem> list = qb.where(ChannelItemDao.Properties.Type.eq(scopeType), ChannelItemDao.Properties.Lang.eq(lang), ChannelItemDao.Properties.ChannelId.eq(cid)).list();
+        return list.isEmpty() ? null : list.get(0);
     }
 
     public long getChannelDataSize() {
