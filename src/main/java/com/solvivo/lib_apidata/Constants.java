@@ -18,6 +18,7 @@ public class Constants {
     public static String SHARE_URL = "http://share.vendor-d.example/";
     public static String AD_URL = "https://api.m.vendor-a.example/";
     public static String AD_URL_TEST = "https://test.api.m.vendor-a.example/";
+    public static String SMS_URL = "http://test.otp.sms.example/";
     /** The invite link base that share texts end with. */
     public static String AWARD_SHAREURL = "http://share.vendor-a.example/";
 

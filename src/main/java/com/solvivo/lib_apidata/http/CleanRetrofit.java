@@ -56,8 +56,8 @@ public class CleanRetrofit {
         // Keeps the application context so the cache directory and interceptors never hold an
         // activity.
         mContext = applicationContext.getApplicationContext();
-        // The SMS host is fixed and is not switched by the test-build check below.
-        String SMS_URL = "http://test.otp.sms.example/";
+        // The SMS host is not switched by the test-build check below.
+        String SMS_URL = Constants.SMS_URL;
         String baseUrl = Constants.BASE_URL;
         String logUrl = Constants.LOG_URL;
         String awardUrl = Constants.AWARD_URL;
@@ -97,8 +97,10 @@ public class CleanRetrofit {
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         // Two clients: only the signing one gets encryption, authorization and signature
         // interceptors.
-        OkHttpClient okClient = getHttpClient(false);
-        OkHttpClient okClientSign = getHttpClient(true);
+        // One Cache per directory, shared by both clients, as okhttp requires.
+        Cache cache = new Cache(mContext.getCacheDir(), CACHE_SIZE_BYTES);
+        OkHttpClient okClient = getHttpClient(false, cache);
+        OkHttpClient okClientSign = getHttpClient(true, cache);
 
         // Main, award and ad APIs use the signing client; share, log, SMS and push use the plain
         // one.
@@ -169,13 +171,9 @@ public class CleanRetrofit {
     }
 
 
-    /**
-     * Each call builds its own 10 MB cache on the same cache directory, so the two clients share
-     * one directory.
-     */
-    private OkHttpClient getHttpClient(boolean needSign) {
+    private OkHttpClient getHttpClient(boolean needSign, Cache cache) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cache(new Cache(mContext.getCacheDir(), CACHE_SIZE_BYTES))
+                .cache(cache)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)

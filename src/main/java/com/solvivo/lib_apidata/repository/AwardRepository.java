@@ -70,7 +70,13 @@ public class AwardRepository extends BaseRepository {
     }
 
     public Observable<BaseEntity<List<WebsiteNavi>>> syncWebsiteNaviData() {
-        return ApiClient.getAwardService(mContext).getWebsiteNaviList();
+        return ApiClient.getAwardService(mContext).getWebsiteNaviList()
+                .doOnNext(new Action1<BaseEntity<List<WebsiteNavi>>>() {
+                    @Override
+                    public void call(BaseEntity<List<WebsiteNavi>> websiteNaviBaseEntity) {
+                        WebsiteNaviCache.getInstance(mContext).saveWebsiteNaviData(websiteNaviBaseEntity.getData());
+                    }
+                });
     }
 
     public Observable<BaseEntity<List<AwardNotificationBean>>> getNotificationMessage() {

@@ -1,0 +1,16 @@
+package com.solvivo.lib_apidata.http.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Asks every host for JSON.
+ */
+public class AddHeaderInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder().header("Accept", "application/json").build());
+    }
+}

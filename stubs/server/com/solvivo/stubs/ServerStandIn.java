@@ -1,0 +1,600 @@
+/*
+ * Stands in for the app's own servers, which can't be had: the main API, award, ad, log, share,
+ * SMS and push hosts that CleanRetrofit names. One okhttp MockWebServer on 127.0.0.1 (free port)
+ * answers every host from state kept in memory, filled by earlier requests (users, articles,
+ * follows, shares, invites, messages, push switches, SMS codes) or by the operator's seeding
+ * (add: channel config, cities, ads, website navigation, award tasks). Reports and logs are kept
+ * as received. When signed, a request's signature, body MD5 and token are checked.
+ */
+package com.solvivo.stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.solvivo.lib_apidata.Constants;
+import com.solvivo.lib_apidata.http.tools.SignUtil;
+import com.solvivo.lib_apidata.utils.BASE64Utils;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class ServerStandIn extends Dispatcher {
+    private static ServerStandIn sInstance;
+    private static final int PAGE = 10;
+
+    private final MockWebServer mServer = new MockWebServer();
+    private final List<Rec> mRecords = new ArrayList<>();
+    private final Map<String, List<JsonObject>> mTables = new HashMap<>();
+    private final Map<String, String> mSecrets = new HashMap<>();
+    private final Set<String> mTokens = new HashSet<>();
+    private final Map<String, JsonObject> mUsers = new LinkedHashMap<>();
+    private final Map<String, String> mUidByKey = new HashMap<>();
+    private final Map<String, List<JsonObject>> mAccounts = new HashMap<>();
+    private final Map<String, JsonObject> mArticles = new LinkedHashMap<>();
+    private final Map<String, Set<String>> mFollows = new HashMap<>();
+    private final Map<String, List<JsonObject>> mMessages = new HashMap<>();
+    private final Map<String, JsonObject> mWeMedia = new LinkedHashMap<>();
+    private final Map<String, Set<String>> mShares = new HashMap<>();
+    private final Map<String, String> mInvitedBy = new LinkedHashMap<>();
+    private final Map<String, String> mPushOn = new HashMap<>();
+    private final Map<String, String> mSmsCodes = new HashMap<>();
+    private final Random mRandom = new Random();
+    private long mClock;
+
+    /** Starts the one stand-in of this process (once) and points every Constants host at it. */
+    public static synchronized ServerStandIn start() throws IOException {
+        if (sInstance == null) {
+            ServerStandIn s = new ServerStandIn();
+            s.mServer.setDispatcher(s);
+            s.mServer.start(InetAddress.getByName("127.0.0.1"), 0);
+            sInstance = s;
+        }
+        String root = sInstance.mServer.url("/").toString();
+        Constants.BASE_URL = Constants.BASE_URL_TEST = Constants.AD_URL = Constants.AD_URL_TEST = root;
+        Constants.LOG_URL = Constants.LOG_URL_TEST = Constants.PUSH_URL = Constants.PUSH_URL_TEST = root;
+        Constants.SHARE_URL = Constants.SMS_URL = root;
+        Constants.AWARD_URL = Constants.AWARD_URL_TEST = root + "award/";
+        return sInstance;
+    }
+
+    /** Operator seeding: appends one JSON row to a table (channel, city, ad, adconfig, roz, navi, task). */
+    public synchronized void add(String table, String json) {
+        rows(table).add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** Registers an app key and its secret; signed requests are checked against it. */
+    public synchronized void addApp(String appKey, String secret) {
+        mSecrets.put(appKey, secret);
+    }
+
+    /** The code last texted to a phone (what the phone would receive). */
+    public synchronized String smsCode(String phone) {
+        return mSmsCodes.get(phone);
+    }
+
+    /** The latest request whose path ends in key, waiting up to 5 s for it; null if none came. */
+    public synchronized Rec await(String key) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            for (int i = mRecords.size() - 1; i >= 0; i--) {
+                if (mRecords.get(i).url.encodedPath().endsWith("/" + key)) return mRecords.get(i);
+            }
+            long left = end - System.currentTimeMillis();
+            if (left <= 0) return null;
+            wait(left);
+        }
+    }
+
+    /** One received request. */
+    public static class Rec {
+        public final HttpUrl url;
+        public final String method;
+        public final String body;
+        public final okhttp3.Headers headers;
+
+        Rec(RecordedRequest r, String body) {
+            url = r.getRequestUrl();
+            method = r.getMethod();
+            headers = r.getHeaders();
+            this.body = body;
+        }
+
+        public String param(String name) {
+            return url.queryParameter(name);
+        }
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        Rec r = new Rec(request, request.getBody().readUtf8());
+        mRecords.add(r);
+        notifyAll();
+        try {
+            MockResponse refused = check(r);
+            if (refused != null) return refused;
+            MockResponse response = route(r);
+            if (r.headers.get("Cookie") == null || !r.headers.get("Cookie").contains("sid=")) {
+                response.addHeader("Set-Cookie", "sid=" + UUID.randomUUID() + "; Path=/");
+            }
+            return response;
+        } catch (Exception e) {
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+        }
+    }
+
+    private MockResponse check(Rec r) throws Exception {
+        String signature = r.headers.get("X-Ca-Signature");
+        if (signature != null) {
+            String secret = mSecrets.get(r.headers.get("X-Ca-Key"));
+            Map<String, String> headers = new HashMap<>();
+            for (String name : r.headers.names()) headers.put(name, r.headers.get(name));
+            Map<String, String[]> params = new HashMap<>();
+            for (String name : r.url.queryParameterNames()) {
+                params.put(name, r.url.queryParameterValues(name).toArray(new String[0]));
+            }
+            List<String> keys = Arrays.asList(r.headers.get("X-Ca-Signature-Headers").split(","));
+            if (secret == null || !signature.equals(SignUtil.sign(secret, r.method, r.url.encodedPath(), headers, params, keys))) {
+                return new MockResponse().setResponseCode(403).setBody("bad signature");
+            }
+        }
+        String md5 = r.headers.get("Content-MD5");
+        if (md5 != null && !md5.equals(BASE64Utils.StrToBASE64(MessageDigest.getInstance("MD5").digest(r.body.getBytes("UTF-8"))))) {
+            return new MockResponse().setResponseCode(400).setBody("body changed");
+        }
+        String token = r.headers.get("Authorization");
+        if (token != null && !mTokens.contains(token)) {
+            return new MockResponse().setResponseCode(401).setBody("unknown token");
+        }
+        return null;
+    }
+
+    private MockResponse route(Rec r) {
+        String[] seg = r.url.encodedPath().split("/");
+        String key = seg[seg.length - 2] + "/" + seg[seg.length - 1];
+        String uid = uid(r);
+        switch (key) {
+            case "auth/token": {
+                String token = UUID.randomUUID().toString();
+                mTokens.add(token);
+                return ok(new JsonPrimitive(token));
+            }
+            case "user/info":
+            case "user/guest":
+                return ok(guest(r.param("did")));
+            case "user/login": {
+                String k = r.param("utype") + ":" + r.param("acc");
+                JsonObject user = mUidByKey.containsKey(k) ? mUsers.get(mUidByKey.get(k)) : newUser(k, r.param("utype"));
+                user.addProperty("nickname", r.param("acc"));
+                user.addProperty("avatar", r.param("pic_url"));
+                JsonObject account = new JsonObject();
+                account.addProperty("acc", r.param("acc"));
+                account.addProperty("utype", r.param("utype"));
+                list(mAccounts, user.get("uid").getAsString()).add(account);
+                return ok(user);
+            }
+            case "user/logout":
+                return json(mUsers.containsKey(uid) ? mUsers.get(uid) : new JsonObject());
+            case "user/accounts":
+                return ok(array(list(mAccounts, uid)));
+            case "me/user":
+                return ok(mUsers.get(uid));
+            case "channel/config": {
+                List<JsonObject> configs = rows("channel");
+                return ok(configs.isEmpty() ? JsonNull.INSTANCE : configs.get(configs.size() - 1));
+            }
+            case "city/list":
+                return ok(page(match(rows("city"), "lang", r.param("lang")), 0));
+            case "city/current": {
+                List<JsonObject> cities = match(rows("city"), "lang", r.param("lang"));
+                return ok(cities.isEmpty() ? JsonNull.INSTANCE : cities.get(0));
+            }
+            case "report/readStatus":
+                return ok(JsonParser.parseString(r.body));
+            case "ugc/publish": {
+                JsonObject article = JsonParser.parseString(r.body).getAsJsonObject();
+                String uuid = UUID.randomUUID().toString();
+                JsonObject author = mUsers.get(uid);
+                article.addProperty("uuid", uuid);
+                article.addProperty("cid", r.param("cid"));
+                article.addProperty("addTime", now());
+                article.addProperty("authorId", author == null ? "" : author.get("pid").getAsString());
+                article.add("author", author);
+                mArticles.put(uuid, article);
+                JsonObject data = new JsonObject();
+                data.addProperty("uuid", uuid);
+                return ok(data);
+            }
+            case "ugc/delete": {
+                JsonObject article = mArticles.get(r.param("uuid"));
+                if (article == null || !article.get("authorId").getAsString().equals(pid(uid))) return fail(403, "not yours");
+                mArticles.remove(r.param("uuid"));
+                return empty();
+            }
+            case "pgc/news":
+            case "khelog/news": {
+                List<JsonObject> items = match(newest(), "cid", r.param("cid"));
+                long start = number(r.param("starttime"), Long.MIN_VALUE), end = number(r.param("endtime"), Long.MAX_VALUE);
+                List<JsonObject> inRange = new ArrayList<>();
+                for (JsonObject item : items) {
+                    long t = item.get("addTime").getAsLong();
+                    if (t >= start && t <= end) inRange.add(item);
+                }
+                JsonObject page = new JsonObject();
+                page.add("newsItems", array(slice(inRange, (int) number(r.param("from"), 0), PAGE)));
+                JsonObject result = new JsonObject();
+                result.addProperty("uid", guest(r.param("did")).get("uid").getAsString());
+                result.add("page", page);
+                return json(result);
+            }
+            case "pgc/article": {
+                JsonObject page = new JsonObject();
+                page.add("newsItems", array(found(r.param("uuid"))));
+                JsonObject result = new JsonObject();
+                result.add("page", page);
+                return json(result);
+            }
+            case "ugc/article": {
+                JsonObject result = new JsonObject();
+                result.addProperty("status", mArticles.containsKey(r.param("uuid")) ? 200 : 404);
+                result.add("data", mArticles.get(r.param("uuid")));
+                return json(result);
+            }
+            case "pgc/detail":
+            case "ugc/detail":
+                return mArticles.containsKey(r.param("uuid")) ? ok(mArticles.get(r.param("uuid"))) : fail(404, "no such article");
+            case "pgc/related": {
+                JsonObject result = new JsonObject();
+                result.add("newsItems", array(related(r.param("uuid"), false)));
+                return json(result);
+            }
+            case "pgc/articleRelated":
+                return ok(array(related(r.param("uuid"), false)));
+            case "pgc/videoRelated":
+                return ok(array(related(r.param("uuid"), true)));
+            case "pgc/articles":
+                return ok(array(match(newest(), "cid", r.param("cid"))));
+            case "pgc/videos":
+                return ok(page(videos(match(newest(), "cid", r.param("cid"))), 0));
+            case "ugc/list":
+                return ok(page(match(newest(), "cid", r.param("cid")), 0));
+            case "ugc/home":
+            case "ugc/homeVideo": {
+                List<JsonObject> items = match(newest(), "authorId", r.param("authorId"));
+                if (key.equals("ugc/homeVideo")) items = videos(items);
+                JsonObject result = new JsonObject();
+                result.add("user", userByPid(r.param("authorId")));
+                result.add("page", page(slice(items, (int) number(r.param("from"), 0), (int) number(r.param("size"), PAGE)), 0));
+                return json(result);
+            }
+            case "user/articles": {
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonObject item : match(newest(), "authorId", r.param("authorid"))) {
+                    if (item.has("atype") && item.get("atype").getAsString().equals(r.param("atype"))) items.add(item);
+                }
+                return ok(page(slice(items, (int) number(r.param("from"), 0), (int) number(r.param("size"), PAGE)), 0));
+            }
+            case "wemedia/join": {
+                JsonObject media = new JsonObject();
+                media.addProperty("subbid", pid(uid));
+                for (String p : new String[]{"name", "email", "whatsapp", "facebook", "instagram"}) {
+                    media.addProperty(p, r.param(p));
+                }
+                mWeMedia.put(pid(uid), media);
+                return ok(media);
+            }
+            case "wemedia/list":
+            case "wemedia/search": {
+                List<JsonObject> found = new ArrayList<>();
+                String fuzzy = r.param("fuzzyKey");
+                for (JsonObject media : mWeMedia.values()) {
+                    if (fuzzy == null || media.get("name").getAsString().toLowerCase().contains(fuzzy.toLowerCase())) {
+                        JsonObject row = media.deepCopy();
+                        row.addProperty("followed", set(mFollows, uid).contains(media.get("subbid").getAsString()));
+                        found.add(row);
+                    }
+                }
+                int index = (int) number(r.param("index"), 0);
+                JsonObject result = new JsonObject();
+                result.addProperty("status", 200);
+                result.add("data", array(slice(found, index, PAGE)));
+                result.addProperty("np", Math.min(found.size(), index + PAGE));
+                return json(result);
+            }
+            case "wemedia/detail": {
+                int index = (int) number(r.param("index"), 0);
+                List<JsonObject> items = match(newest(), "authorId", r.param("tid"));
+                JsonObject result = new JsonObject();
+                result.addProperty("status", mWeMedia.containsKey(r.param("tid")) ? 200 : 404);
+                result.add("info", mWeMedia.get(r.param("tid")));
+                result.add("data", array(slice(items, index, PAGE)));
+                result.addProperty("np", Math.min(items.size(), index + PAGE));
+                return json(result);
+            }
+            case "follow/create": {
+                set(mFollows, uid).add(r.param("tid"));
+                JsonObject message = new JsonObject();
+                message.addProperty("type", "follow");
+                message.addProperty("fromUid", uid);
+                message.addProperty("time", now());
+                list(mMessages, r.param("tid")).add(0, message);
+                return ok(new JsonPrimitive(r.param("tid")));
+            }
+            case "follow/cancel":
+                set(mFollows, uid).remove(r.param("tid"));
+                return ok(new JsonPrimitive(r.param("tid")));
+            case "follow/status":
+                return ok(new JsonPrimitive(set(mFollows, uid).contains(r.param("tid")) ? 1 : 0));
+            case "message/list": {
+                List<JsonObject> messages = list(mMessages, r.param("pid"));
+                int p = (int) number(r.param("page"), 1);
+                JsonObject result = new JsonObject();
+                result.add("data", array(slice(messages, (p - 1) * PAGE, PAGE)));
+                result.addProperty("np", messages.size() > p * PAGE ? p + 1 : p);
+                return json(result);
+            }
+            case "share/mark":
+                set(mShares, uid).add(r.param("uuid"));
+                return empty();
+            case "push/switch":
+            case "log/push": {
+                mPushOn.put(r.param("did"), r.param("pushon"));
+                JsonObject result = new JsonObject();
+                result.addProperty("status", 200);
+                result.addProperty("pushon", mPushOn.get(r.param("did")));
+                return json(result);
+            }
+            case "me/profile": {
+                JsonObject result = new JsonObject();
+                result.add("user", mUsers.get(uid));
+                return ok(result);
+            }
+            case "broadcast/list": {
+                JsonArray lines = new JsonArray();
+                for (Map.Entry<String, String> invite : mInvitedBy.entrySet()) {
+                    lines.add(name(invite.getKey()) + " joined on the invite of " + name(invite.getValue()));
+                }
+                return ok(lines);
+            }
+            case "task/list": {
+                JsonArray tasks = new JsonArray();
+                for (JsonObject task : rows("task")) {
+                    JsonObject row = task.deepCopy();
+                    String id = task.get("taskId").getAsString();
+                    row.addProperty("done", (id.equals("invite") && mInvitedBy.containsKey(uid))
+                            || (id.equals("share") && !set(mShares, uid).isEmpty()));
+                    tasks.add(row);
+                }
+                return ok(tasks);
+            }
+            case "invite/bind": {
+                String inviter = null;
+                for (JsonObject user : mUsers.values()) {
+                    if (user.get("inviteCode").getAsString().equals(r.param("inviteCode"))) inviter = user.get("uid").getAsString();
+                }
+                if (inviter == null || inviter.equals(uid) || mInvitedBy.containsKey(uid)) return fail(1001, "invite code refused");
+                mInvitedBy.put(uid, inviter);
+                return ok(new JsonPrimitive(name(inviter)));
+            }
+            case "share/articles": {
+                JsonArray articles = new JsonArray();
+                for (JsonObject item : newest()) {
+                    boolean shared = set(mShares, uid).contains(item.get("uuid").getAsString());
+                    if (shared == "1".equals(r.param("isShare"))) {
+                        JsonObject row = new JsonObject();
+                        row.add("uuid", item.get("uuid"));
+                        row.add("title", item.get("title"));
+                        row.addProperty("shared", shared);
+                        articles.add(row);
+                    }
+                }
+                return ok(articles);
+            }
+            case "website/list":
+                return ok(array(rows("navi")));
+            case "notification/list": {
+                JsonArray notes = new JsonArray();
+                for (Map.Entry<String, String> invite : mInvitedBy.entrySet()) {
+                    if (invite.getValue().equals(uid)) {
+                        JsonObject note = new JsonObject();
+                        note.addProperty("content", name(invite.getKey()) + " used your invite code");
+                        notes.add(note);
+                    }
+                }
+                return ok(notes);
+            }
+            case "ad/all": {
+                JsonObject result = new JsonObject();
+                result.addProperty("status", 200);
+                result.add("ads", array(rows("ad")));
+                result.add("configs", array(rows("adconfig")));
+                return json(result);
+            }
+            case "ad/roz":
+                return ok(array(match(rows("roz"), "adKey", r.param("ad"))));
+            case "sms/send": {
+                String code = String.valueOf(100000 + mRandom.nextInt(900000));
+                mSmsCodes.put(r.param("phone"), code);
+                return json(bean(200, "code sent"));
+            }
+            case "sms/verify": {
+                boolean right = r.param("code") != null && r.param("code").equals(mSmsCodes.get(r.param("phone")));
+                return json(right ? bean(200, "verified") : bean(400, "wrong code"));
+            }
+            default:
+                if (seg[seg.length - 2].equals("log")) {
+                    // ad event logs answer with the request id they logged
+                    return r.param("adRequestId") == null ? empty() : json(new JsonPrimitive(r.param("adRequestId")));
+                }
+                // reports, stat logs, device info and feedback are kept as received
+                return empty();
+        }
+    }
+
+    private long now() {
+        mClock = Math.max(mClock + 1, System.currentTimeMillis());
+        return mClock;
+    }
+
+    private String uid(Rec r) {
+        String uid = r.headers.get("X-Ca-Uid");
+        return uid != null ? uid : r.param("uid") == null ? "" : r.param("uid");
+    }
+
+    private String pid(String uid) {
+        return mUsers.containsKey(uid) ? mUsers.get(uid).get("pid").getAsString() : "";
+    }
+
+    private String name(String uid) {
+        JsonElement name = mUsers.get(uid).get("nickname");
+        return name == null || name.isJsonNull() ? uid : name.getAsString();
+    }
+
+    private JsonObject guest(String did) {
+        String k = "0:" + did;
+        return mUidByKey.containsKey(k) ? mUsers.get(mUidByKey.get(k)) : newUser(k, "0");
+    }
+
+    private JsonObject newUser(String key, String utype) {
+        int n = mUsers.size() + 1;
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", "u" + n);
+        user.addProperty("pid", "p" + n);
+        user.addProperty("utype", utype);
+        user.addProperty("inviteCode", "I" + n);
+        mUsers.put("u" + n, user);
+        mUidByKey.put(key, "u" + n);
+        return user;
+    }
+
+    private JsonElement userByPid(String pid) {
+        for (JsonObject user : mUsers.values()) {
+            if (user.get("pid").getAsString().equals(pid)) return user;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private List<JsonObject> newest() {
+        List<JsonObject> items = new ArrayList<>(mArticles.values());
+        java.util.Collections.reverse(items);
+        return items;
+    }
+
+    private List<JsonObject> found(String uuid) {
+        List<JsonObject> items = new ArrayList<>();
+        if (mArticles.containsKey(uuid)) items.add(mArticles.get(uuid));
+        return items;
+    }
+
+    private List<JsonObject> related(String uuid, boolean video) {
+        JsonObject article = mArticles.get(uuid);
+        List<JsonObject> items = new ArrayList<>();
+        if (article == null) return items;
+        for (JsonObject item : match(newest(), "cid", article.get("cid").getAsString())) {
+            if (item != article) items.add(item);
+        }
+        return video ? videos(items) : items;
+    }
+
+    private static List<JsonObject> videos(List<JsonObject> items) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (item.has("playUrl") && !item.get("playUrl").getAsString().isEmpty()) videos.add(item);
+        }
+        return videos;
+    }
+
+    private static List<JsonObject> match(List<JsonObject> items, String field, String value) {
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (item.has(field) && !item.get(field).isJsonNull() && item.get(field).getAsString().equals(value)) matched.add(item);
+        }
+        return matched;
+    }
+
+    private static List<JsonObject> slice(List<JsonObject> items, int from, int size) {
+        return items.subList(Math.min(Math.max(from, 0), items.size()), Math.min(Math.max(from, 0) + size, items.size()));
+    }
+
+    private static long number(String value, long otherwise) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private List<JsonObject> rows(String table) {
+        return list(mTables, table);
+    }
+
+    private static List<JsonObject> list(Map<String, List<JsonObject>> map, String key) {
+        if (!map.containsKey(key)) map.put(key, new ArrayList<JsonObject>());
+        return map.get(key);
+    }
+
+    private static Set<String> set(Map<String, Set<String>> map, String key) {
+        if (!map.containsKey(key)) map.put(key, new HashSet<String>());
+        return map.get(key);
+    }
+
+    private static JsonArray array(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        for (JsonObject item : items) array.add(item);
+        return array;
+    }
+
+    private static JsonObject page(List<JsonObject> items, int np) {
+        JsonObject page = new JsonObject();
+        page.add("list", array(items));
+        page.addProperty("np", np);
+        return page;
+    }
+
+    private static JsonObject bean(int status, String msg) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("status", status);
+        bean.addProperty("msg", msg);
+        return bean;
+    }
+
+    private static MockResponse ok(JsonElement data) {
+        JsonObject body = bean(200, "ok");
+        body.addProperty("succ", true);
+        body.add("data", data);
+        return json(body);
+    }
+
+    private static MockResponse fail(int status, String msg) {
+        JsonObject body = bean(status, msg);
+        body.addProperty("succ", false);
+        return json(body);
+    }
+
+    private static MockResponse json(JsonElement body) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    private static MockResponse empty() {
+        return new MockResponse().setResponseCode(200);
+    }
+}
