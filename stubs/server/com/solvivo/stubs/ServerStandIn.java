@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -64,6 +66,7 @@ public class ServerStandIn extends Dispatcher {
     /** Starts the one stand-in of this process (once) and points every Constants host at it. */
     public static synchronized ServerStandIn start() throws IOException {
         if (sInstance == null) {
+            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
             ServerStandIn s = new ServerStandIn();
             s.mServer.setDispatcher(s);
             s.mServer.start(InetAddress.getByName("127.0.0.1"), 0);

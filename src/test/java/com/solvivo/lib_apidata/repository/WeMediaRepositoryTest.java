@@ -3,6 +3,7 @@ package com.solvivo.lib_apidata.repository;
 import android.app.Application;
 
 import com.solvivo.lib_apidata.Constants;
+import com.solvivo.lib_apidata.DbTestSupport;
 import com.solvivo.lib_apidata.entities.User;
 import com.solvivo.lib_apidata.entities.message.MessageBeanResult;
 import com.solvivo.lib_apidata.entities.wemedia.SubResult;
@@ -50,7 +51,7 @@ public class WeMediaRepositoryTest {
         assertEquals(1, media.getUserArticleList(writer.getPid(), 1, 0, 10).toBlocking().single().getData().list.size());
 
         assertEquals(200, media.getFollow("sub", writer.getPid()).toBlocking().single().getStatus());
-        Loopback.drainDbTasks();
+        DbTestSupport.drain();
         assertTrue(media.getIsFollow(writer.getPid()).toBlocking().single());
         assertEquals(1, (int) media.getFollowStatus(writer.getPid()).toBlocking().single().getData());
         MessageBeanResult messages = new MesageRepository(app).queryMsgList(writer.getPid(), 1, Constants.APP_VER).toBlocking().single();
@@ -58,7 +59,7 @@ public class WeMediaRepositoryTest {
         assertEquals(reader.getUid(), messages.getData().get(0).fromUid);
 
         media.getFollow("unsub", writer.getPid()).toBlocking().single();
-        Loopback.drainDbTasks();
+        DbTestSupport.drain();
         assertFalse(media.getIsFollow(writer.getPid()).toBlocking().single());
         assertEquals(0, (int) media.getFollowStatus(writer.getPid()).toBlocking().single().getData());
     }
