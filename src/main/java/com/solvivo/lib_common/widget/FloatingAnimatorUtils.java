@@ -25,11 +25,10 @@ public class FloatingAnimatorUtils {
      * 透明渐变动画
      */
     public static ObjectAnimator buildFadeAnimator(View target, float star, float end, int duration, int startDelay) {
-        // translateY is built but not passed to the animator, so only alpha changes.
         PropertyValuesHolder translateY = PropertyValuesHolder.ofFloat("translationY", star, end);
         PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
 
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, alpha);
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, translateY, alpha);
         animator.setStartDelay(startDelay);
         animator.setDuration(duration);
         return animator;
@@ -116,8 +115,8 @@ public class FloatingAnimatorUtils {
      * 开始逐帧动画
      */
     public static AnimationDrawable startAnimationDrawable(ImageView imageView) {
-        // Throws ClassCastException if the drawable is not an AnimationDrawable.
-        AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getDrawable();
+        // Throws ClassCastException if the background is not an AnimationDrawable.
+        AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
         if (animationDrawable != null) {
             imageView.setVisibility(View.VISIBLE);
             animationDrawable.start();

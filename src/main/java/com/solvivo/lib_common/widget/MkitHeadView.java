@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,12 +85,10 @@ public class MkitHeadView extends RelativeLayout {
         }
 
         ivHead.setImageResource(ivBackResId);
-        // setTextSize treats the value as sp, so a pixel value read by getDimension gets scaled a
-        // second time.
-        tvTitle.setTextSize(tvTitleSize);
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTitleSize);
         tvTitle.setTextColor(tvTitleColor);
 
-        tvNext.setTextSize(tvNextSize);
+        tvNext.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvNextSize);
         tvNext.setTextColor(tvNextColor);
         rlHeader1.setBackgroundColor(rlHeader1bgColor);
     }

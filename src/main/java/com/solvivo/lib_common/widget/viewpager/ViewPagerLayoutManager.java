@@ -82,7 +82,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements View.
                     // Selection fires only if the snapped page differs from the one under the
                     // finger when dragging began; the release goes to that dragged-from page.
                     if (mOnViewPagerListener != null && positionIdle != draggingPosition) {
-                        mOnViewPagerListener.onPageRelease(true, draggingPosition);
+                        mOnViewPagerListener.onPageRelease(mDrift >= 0, draggingPosition);
                         // Second argument is true only for the final adapter item, e.g. position 9
                         // of 10.
                         mOnViewPagerListener.onPageSelected(positionIdle, positionIdle == getItemCount() - 1);
