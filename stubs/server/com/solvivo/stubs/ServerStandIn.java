@@ -57,6 +57,7 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, List<JsonObject>> mMessages = new HashMap<>();
     private final Map<String, JsonObject> mWeMedia = new LinkedHashMap<>();
     private final Map<String, Set<String>> mShares = new HashMap<>();
+    private final Map<String, Set<String>> mLikes = new HashMap<>();
     private final Map<String, String> mInvitedBy = new LinkedHashMap<>();
     private final Map<String, String> mPushOn = new HashMap<>();
     private final Map<String, String> mSmsCodes = new HashMap<>();
@@ -88,6 +89,11 @@ public class ServerStandIn extends Dispatcher {
     /** Registers an app key and its secret; signed requests are checked against it. */
     public synchronized void addApp(String appKey, String secret) {
         mSecrets.put(appKey, secret);
+    }
+
+    /** Who likes an article (by tid) or a comment ("comment:" + cid). */
+    public synchronized Set<String> likes(String key) {
+        return new HashSet<>(set(mLikes, key));
     }
 
     /** The code last texted to a phone (what the phone would receive). */
@@ -354,6 +360,22 @@ public class ServerStandIn extends Dispatcher {
                 result.add("data", array(slice(messages, (p - 1) * PAGE, PAGE)));
                 result.addProperty("np", messages.size() > p * PAGE ? p + 1 : p);
                 return json(result);
+            }
+            case "article/like":
+                set(mLikes, r.param("tid")).add(uid);
+                return empty();
+            case "article/dislike":
+                set(mLikes, r.param("tid")).remove(uid);
+                return empty();
+            case "comment/like": {
+                JsonObject param = JsonParser.parseString(r.param("param")).getAsJsonObject();
+                set(mLikes, "comment:" + param.get("cid").getAsString()).add(param.get("uid").getAsString());
+                return empty();
+            }
+            case "share/invite": {
+                JsonObject share = new JsonObject();
+                share.addProperty("id", mServer.url("/invite/" + r.param("inviteCode")).toString());
+                return json(share);
             }
             case "share/mark":
                 set(mShares, uid).add(r.param("uuid"));

@@ -167,4 +167,14 @@ public interface CommonAPI {
 
     @GET("message/list")
     Observable<MessageBeanResult> queryMsgList(@Query("pid") String pid, @Query("page") int page, @Query("ver") String ver);
+
+    @POST("article/like")
+    Observable<Void> likeArticle(@Query("tid") String tid, @Query("atype") int atype, @Query("status") String status, @Query("cid") String cid, @Query("sourceId") int sourceId, @Query("stid") int stid);
+
+    @POST("article/dislike")
+    Observable<Void> dislikeArticle(@Query("tid") String tid, @Query("status") String status, @Query("cid") String cid, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    /** param is a CommentOperateParam as JSON. */
+    @POST("comment/like")
+    Observable<Void> likeComment(@Query("param") String param);
 }

@@ -6,4 +6,18 @@ package com.solvivo.lib_apidata.entities;
 public class DeviceAndUserBean {
     public String did;
     public String uid;
+
+    /** One user-installed app on the device. */
+    public static class AppInfo {
+        public String appName;
+        public String packageName;
+
+        public void setAppName(String appName) {
+            this.appName = appName;
+        }
+
+        public void setPackageName(String packageName) {
+            this.packageName = packageName;
+        }
+    }
 }

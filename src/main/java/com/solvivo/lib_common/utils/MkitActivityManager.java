@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public class MkitActivityManager {
@@ -38,9 +39,11 @@ public class MkitActivityManager {
         return taskMap.get(atv)!=null ? taskMap.get(atv).get() : null;
     }
     public final void removeActivity(Activity atv) {
-        // Removal keys on atv.toString(), so it only matches entries that were stored under that
-        // same string.
-        taskMap.remove(atv.toString());
+        // Removes every name this activity was stored under.
+        Iterator<SoftReference<Activity>> it = taskMap.values().iterator();
+        while (it.hasNext()) {
+            if (it.next().get() == atv) it.remove();
+        }
     }
 
     public final void exit() {

@@ -91,8 +91,7 @@ public class StatusGetApk {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // getFile is given the folder path, not the copied .apk path.
-                appInfo.setApkFile(com.solvivo.lib_apidata.utils.FileUtils.getFile(paht));
+                appInfo.setApkFile(com.solvivo.lib_apidata.utils.FileUtils.getFile(paht + Constants.APP_NAME + ".apk"));
                 // Size in megabytes with no rounding; 5,242,880 bytes gives "5.0MB".
                 appInfo.setAppSize(apkFile.length() / 1024f / 1024f + "MB");
                 appInfo.setAppTime(getDate(packageInfo.lastUpdateTime));
