@@ -42,9 +42,10 @@ public class FileUtils {
         }
     }
 
-    /** The file at path (which may not exist yet). */
+    /** The file at path, or null when there is none (ShareUtil reads null as "no cached copy"). */
     public static File getFile(String path) {
-        return new File(path);
+        File file = new File(path);
+        return file.exists() ? file : null;
     }
 
     public static boolean isFileExists(String path) {
