@@ -178,8 +178,9 @@ public class ShareUtilsTest {
         assertEquals("middle", ShadowToast.getTextOfLatestToast());
 
         JSONArray ads = new JsonMakeUtil().makeMultiAdJSON(Arrays.asList("1", "2"), Arrays.asList("a", "b"), Arrays.asList("3", "4"), "r");
-        assertEquals("[{\"atype\":\"2\",\"adId\":\"b\",\"location\":\"4\",\"rcode\":\"r\"}]".length(), ads.getJSONObject(1).toString().length() + 2);
-        assertEquals("b", ads.getJSONObject(1).getString("adId"));
+        assertEquals(2, ads.length());
+        assertEquals("2 b 4 r", ads.getJSONObject(1).getString("atype") + " " + ads.getJSONObject(1).getString("adId")
+                + " " + ads.getJSONObject(1).getString("location") + " " + ads.getJSONObject(1).getString("rcode"));
         assertEquals("r", new JsonMakeUtil().makeAdJSON("1", "a", "3", "r").getJSONObject(0).getString("rcode"));
 
         long now = 1700000000000L;
