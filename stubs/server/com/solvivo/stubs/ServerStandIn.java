@@ -2,9 +2,9 @@
  * Stands in for the app's own servers, which can't be had: the main API, award, ad, log, share,
  * SMS and push hosts that CleanRetrofit names. One okhttp MockWebServer on 127.0.0.1 (free port)
  * answers every host from state kept in memory, filled by earlier requests (users, articles,
- * follows, shares, invites, messages, push switches, SMS codes) or by the operator's seeding
- * (add: channel config, cities, ads, website navigation, award tasks). Reports and logs are kept
- * as received. When signed, a request's signature, body MD5 and token are checked.
+ * follows, shares, invites, messages, push switches, SMS codes, uploaded files) or by the operator's
+ * seeding (add: channel config, cities, ads, website navigation, award tasks, update records;
+ * putFile: files such as an update APK, served under files/). Reports and logs are kept as received. When signed, a request's signature, body MD5 and token are checked.
  */
 package com.solvivo.stubs;
 
@@ -60,6 +60,9 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, String> mInvitedBy = new LinkedHashMap<>();
     private final Map<String, String> mPushOn = new HashMap<>();
     private final Map<String, String> mSmsCodes = new HashMap<>();
+    private final Map<String, byte[]> mFiles = new HashMap<>();
+    private final Map<String, String> mFileByMd5 = new HashMap<>();
+    private final Set<String> mOutages = new HashSet<>();
     private final Random mRandom = new Random();
     private long mClock;
 
@@ -85,6 +88,17 @@ public class ServerStandIn extends Dispatcher {
         rows(table).add(JsonParser.parseString(json).getAsJsonObject());
     }
 
+    /** Operator seeding: keeps a file, served under files/name; gives its URL. */
+    public synchronized String putFile(String name, byte[] bytes) {
+        mFiles.put(name, bytes);
+        return mServer.url("/files/" + name).toString();
+    }
+
+    /** An outage of one endpoint (its path's last two segments): it answers 503 while on. */
+    public synchronized void outage(String key, boolean on) {
+        if (on) mOutages.add(key); else mOutages.remove(key);
+    }
+
     /** Registers an app key and its secret; signed requests are checked against it. */
     public synchronized void addApp(String appKey, String secret) {
         mSecrets.put(appKey, secret);
@@ -108,18 +122,29 @@ public class ServerStandIn extends Dispatcher {
         }
     }
 
+    /** Every request so far whose path ends in key, oldest first. */
+    public synchronized List<Rec> requests(String key) {
+        List<Rec> found = new ArrayList<>();
+        for (Rec r : mRecords) {
+            if (r.url.encodedPath().endsWith("/" + key)) found.add(r);
+        }
+        return found;
+    }
+
     /** One received request. */
     public static class Rec {
         public final HttpUrl url;
         public final String method;
         public final String body;
+        public final byte[] raw;
         public final okhttp3.Headers headers;
 
-        Rec(RecordedRequest r, String body) {
+        Rec(RecordedRequest r, byte[] raw) throws IOException {
             url = r.getRequestUrl();
             method = r.getMethod();
             headers = r.getHeaders();
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, "UTF-8");
         }
 
         public String param(String name) {
@@ -129,10 +154,10 @@ public class ServerStandIn extends Dispatcher {
 
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
-        Rec r = new Rec(request, request.getBody().readUtf8());
-        mRecords.add(r);
-        notifyAll();
         try {
+            Rec r = new Rec(request, request.getBody().readByteArray());
+            mRecords.add(r);
+            notifyAll();
             MockResponse refused = check(r);
             if (refused != null) return refused;
             MockResponse response = route(r);
@@ -161,7 +186,7 @@ public class ServerStandIn extends Dispatcher {
             }
         }
         String md5 = r.headers.get("Content-MD5");
-        if (md5 != null && !md5.equals(BASE64Utils.StrToBASE64(MessageDigest.getInstance("MD5").digest(r.body.getBytes("UTF-8"))))) {
+        if (md5 != null && !md5.equals(BASE64Utils.StrToBASE64(MessageDigest.getInstance("MD5").digest(r.raw)))) {
             return new MockResponse().setResponseCode(400).setBody("body changed");
         }
         String token = r.headers.get("Authorization");
@@ -171,10 +196,11 @@ public class ServerStandIn extends Dispatcher {
         return null;
     }
 
-    private MockResponse route(Rec r) {
+    private MockResponse route(Rec r) throws Exception {
         String[] seg = r.url.encodedPath().split("/");
         String key = seg[seg.length - 2] + "/" + seg[seg.length - 1];
         String uid = uid(r);
+        if (mOutages.contains(key)) return new MockResponse().setResponseCode(503).setBody("outage");
         switch (key) {
             case "auth/token": {
                 String token = UUID.randomUUID().toString();
@@ -210,6 +236,27 @@ public class ServerStandIn extends Dispatcher {
             case "city/current": {
                 List<JsonObject> cities = match(rows("city"), "lang", r.param("lang"));
                 return ok(cities.isEmpty() ? JsonNull.INSTANCE : cities.get(0));
+            }
+            case "upload/check":
+                return mFileByMd5.containsKey(r.param("md5")) ? ok(fileUrl(mFileByMd5.get(r.param("md5")))) : fail(200, "no such file");
+            case "upload/file": {
+                String type = r.headers.get("Content-Type");
+                byte[] boundary = ("\r\n--" + type.substring(type.indexOf("boundary=") + 9)).getBytes();
+                int start = indexOf(r.raw, "\r\n\r\n".getBytes(), 0) + 4;
+                byte[] file = Arrays.copyOfRange(r.raw, start, indexOf(r.raw, boundary, start));
+                String head = new String(r.raw, 0, start, "UTF-8");
+                String name = head.substring(head.indexOf("filename=\"") + 10);
+                name = name.substring(0, name.indexOf('"'));
+                String md5 = hex(MessageDigest.getInstance("MD5").digest(file));
+                if (!md5.equalsIgnoreCase(r.param("md5"))) return fail(400, "md5 does not match the file");
+                String stored = md5 + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+                mFiles.put(stored, file);
+                mFileByMd5.put(md5, stored);
+                return ok(fileUrl(stored));
+            }
+            case "update/check": {
+                List<JsonObject> updates = rows("update");
+                return ok(updates.isEmpty() ? JsonNull.INSTANCE : updates.get(updates.size() - 1));
             }
             case "report/readStatus":
                 return ok(JsonParser.parseString(r.body));
@@ -444,6 +491,10 @@ public class ServerStandIn extends Dispatcher {
                 return json(right ? bean(200, "verified") : bean(400, "wrong code"));
             }
             default:
+                if (seg[seg.length - 2].equals("files")) {
+                    byte[] file = mFiles.get(seg[seg.length - 1]);
+                    return file == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new okio.Buffer().write(file));
+                }
                 if (seg[seg.length - 2].equals("log")) {
                     // ad event logs answer with the request id they logged
                     return r.param("adRequestId") == null ? empty() : json(new JsonPrimitive(r.param("adRequestId")));
@@ -451,6 +502,29 @@ public class ServerStandIn extends Dispatcher {
                 // reports, stat logs, device info and feedback are kept as received
                 return empty();
         }
+    }
+
+    private JsonObject fileUrl(String name) {
+        JsonObject data = new JsonObject();
+        data.addProperty("url", mServer.url("/files/" + name).toString());
+        return data;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        search:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) continue search;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format("%02x", b));
+        return sb.toString();
     }
 
     private long now() {

@@ -5,6 +5,7 @@ import com.solvivo.lib_apidata.entities.BaseEntity;
 import com.solvivo.lib_apidata.entities.PgcNewsResult;
 import com.solvivo.lib_apidata.entities.PgcRelatedResult;
 import com.solvivo.lib_apidata.entities.PushData;
+import com.solvivo.lib_apidata.entities.UpdateResult;
 import com.solvivo.lib_apidata.entities.User;
 import com.solvivo.lib_apidata.entities.UserHomePageResult;
 import com.solvivo.lib_apidata.entities.channel.ChannelConfig;
@@ -14,16 +15,20 @@ import com.solvivo.lib_apidata.entities.khelog.DetilInfo;
 import com.solvivo.lib_apidata.entities.message.MessageBeanResult;
 import com.solvivo.lib_apidata.entities.ugcbean.Page;
 import com.solvivo.lib_apidata.entities.ugcbean.PublishBean;
+import com.solvivo.lib_apidata.entities.ugcbean.UploadBean;
 import com.solvivo.lib_apidata.entities.wemedia.SubResult;
 import com.solvivo.lib_apidata.entities.wemedia.Sublist;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -158,6 +163,25 @@ public interface CommonAPI {
 
     @GET("user/articles")
     Observable<BaseEntity<Page<NewsFeedItem>>> getUserArticleList(@Query("authorid") String authorid, @Query("atype") int atype, @Query("from") int from, @Query("size") int size);
+
+    @GET("upload/check")
+    Call<UploadBean> uploadCheck(@Query("lang") String lang, @Query("md5") String md5, @Query("size") long size);
+
+    @Multipart
+    @POST("upload/file")
+    Call<UploadBean> uploadFile(@Query("lang") String lang, @Query("md5") String md5, @Part MultipartBody.Part file);
+
+    @GET("log/uploadSucc")
+    Observable<Void> logUploadSucc(@Query("cid") int cid, @Query("tid") String tid, @Query("stid") int stid, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    @GET("log/uploadFail")
+    Observable<Void> logUploadFail(@Query("cid") int cid, @Query("stid") int stid, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    @GET("update/check")
+    Observable<BaseEntity<UpdateResult>> checkUpdate(@Query("type") String type, @Query("lang") String lang);
+
+    @POST("update/sysFeedback")
+    Observable<Void> updateSysFeedback(@Query("id") String id, @Query("upgrade") String upgrade, @Query("lang") String lang);
 
     @POST("update/feedback")
     Observable<Void> updateFeedback(@Query("id") String id, @Query("upgrade") String upgrade, @Query("lang") String lang);

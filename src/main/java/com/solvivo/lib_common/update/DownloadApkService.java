@@ -29,6 +29,9 @@ import com.solvivo.lib_common.utils.ToastUtils;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * apk download service
  */
@@ -259,14 +262,12 @@ public class DownloadApkService extends IntentService {
      */
     public static void installApk(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(context, Constants.APP_FILEPROVIDER, file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            // NEW_TASK is added only on the older path. The newer branch starts the activity from
-            // the given context without it.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.fromFile(file),
                     "application/vnd.android.package-archive");
         }
@@ -280,6 +281,8 @@ public class DownloadApkService extends IntentService {
     public static void updateSysFeedback(final String id, final String upgrade, final Context context) {
         ApiClient.getService(context)
                 .updateSysFeedback(id, upgrade, LangUtils.getContentLangCode(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultSubscriber<Void>() {
                     @Override
                     protected void onResponse(Void result) {

@@ -197,7 +197,7 @@ public class UgcUpLoadService extends Service {
         } catch (Exception e) {
 
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (Exception ignored) { } // release() throws IOException since SDK 29
         }
         Log.i("TAG", "duration " + duration);
         // Duration is in milliseconds and becomes whole seconds with a floor of 1. For example,
@@ -472,20 +472,17 @@ public class UgcUpLoadService extends Service {
         upLoadArticleBeanDao.insertOrReplace(aticleBean);
         filesMap.put(aticleBean.getTimeKey(), filePaths);
         boolean isUpload = true;
-        if (isVideo) {
-            // Publishing waits until no local file remains. A playUrl or image url that still
-            // exists on disk means some upload is still pending, and the last callback to finish
-            // does the publish.
-            if (FileUtils.isFileExists(aticleBean.getPlayUrl())) {
+        // Publishing waits until no local file remains. A playUrl or image url that still
+        // exists on disk means some upload is still pending, and the last callback to finish
+        // does the publish.
+        if (FileUtils.isFileExists(aticleBean.getPlayUrl())) {
+            isUpload = false;
+        }
+        List<ImageItem> imageItems = aticleBean.getImages();
+        for (int i = 0; i < imageItems.size(); i++) {
+            ImageItem imageItem = imageItems.get(i);
+            if (FileUtils.isFileExists(imageItem.getUrl())) {
                 isUpload = false;
-            }
-        } else {
-            List<ImageItem> imageItems = aticleBean.getImages();
-            for (int i = 0; i < imageItems.size(); i++) {
-                ImageItem imageItem = imageItems.get(i);
-                if (FileUtils.isFileExists(imageItem.getUrl())) {
-                    isUpload = false;
-                }
             }
         }
         if (isUpload) {

@@ -132,12 +132,6 @@ public class UploadIntentService extends IntentService {
                             if (onUploadCallBack != null) {
                                 onUploadCallBack.uploadSucess(mUploadLocalBanCall);
                             }
-                        } else {
-                            // Every check hit before the last one reaches this branch, so
-                            // uploadFaile fires once for each earlier file.
-                            if (onUploadCallBack != null) {
-                                onUploadCallBack.uploadFaile();
-                            }
                         }
                         Log.e("upload", "上传过的资源返回的url" + url);
                     } else {

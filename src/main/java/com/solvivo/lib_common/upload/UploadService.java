@@ -457,7 +457,7 @@ public class UploadService extends Service {
         } catch (Exception ex) {
             Log.e("TAG", "MediaMetadataRetriever exception " + ex);
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (Exception ignored) { } // release() throws IOException since SDK 29
         }
         Log.i("TAG", "duration " + duration);
         // Without a readable duration, the value defaults to 1000 ms. For example, "2500" becomes

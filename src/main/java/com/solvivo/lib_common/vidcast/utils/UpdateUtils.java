@@ -17,7 +17,9 @@ import com.solvivo.lib_common.update.DownloadApkService;
 import com.solvivo.lib_common.widget.UpdateDialog;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class UpdateUtils {
 
@@ -26,7 +28,7 @@ public class UpdateUtils {
      */
     public static void checkUpdate(Context context) {
         Observable<BaseEntity<UpdateResult>> observable = ApiClient.getService(context).checkUpdate("autocheck", LangUtils.getContentLangCode(context));
-        observable.subscribe(new Action1<BaseEntity<UpdateResult>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BaseEntity<UpdateResult>>() {
             @Override
             public void call(final BaseEntity<UpdateResult> updateResult) {
                 // A successful response with no data clears all update flags and opens the store
@@ -176,7 +178,8 @@ public class UpdateUtils {
 
     private static void updateFeedback(Context context, String id, String from) {
         // Errors and results are ignored, so feedback is sent at most once.
-        ApiClient.getService(context).updateFeedback(id, from,  LangUtils.getContentLangCode(context)).subscribe(new Action1<Void>() {
+        ApiClient.getService(context).updateFeedback(id, from,  LangUtils.getContentLangCode(context))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
 
