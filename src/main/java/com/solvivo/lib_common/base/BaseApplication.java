@@ -5,11 +5,13 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.solvivo.lib_apidata.Constants;
+import com.solvivo.lib_apidata.db.DBHelper;
+import com.solvivo.lib_apidata.utils.CheckUtils;
 import com.solvivo.lib_common.BuildConfig;
 
 /**
  * The program's Application. At start it fills Constants with the build's hosts and this package,
- * then starts ARouter and FileDownloader.
+ * then starts ARouter, FileDownloader and the database.
  */
 public class BaseApplication extends Application {
 
@@ -26,6 +28,7 @@ public class BaseApplication extends Application {
         initConstants();
         ARouter.init(this);
         FileDownloader.setup(this);
+        DBHelper.getDaoSession(this);
     }
 
     private void initConstants() {
@@ -42,5 +45,6 @@ public class BaseApplication extends Application {
         Constants.SHARE_URL = BuildConfig.SHARE_URL;
         Constants.AWARD_SHAREURL = BuildConfig.SHARE_INVITE_CODE;
         Constants.APP_PACKAGENAME = getPackageName();
+        Constants.DID = CheckUtils.getDID(this);
     }
 }

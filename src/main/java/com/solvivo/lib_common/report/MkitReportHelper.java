@@ -61,7 +61,7 @@ public class MkitReportHelper {
     }
 
     /**
-     * Only a success clears the "deepLink_firstInstall" flag. After a failure the flag stays set,
+     * Only a success clears the "firstInstall" flag. After a failure the flag stays set,
      * so a later run can try again.
      */
     public static void reportFirstInstall(Context context, String isrc, int atype,String afrom, int sourceid) {
@@ -72,9 +72,8 @@ public class MkitReportHelper {
                 .subscribe(new DefaultSubscriber<Void>() {
                     @Override
                     protected void onResponse(Void baseEntity) {
-                        // The key must match the one read elsewhere. A typo here would cause the
-                        // first-install report to be resent.
-                        SharedPrefUtil.saveBoolean(context,"deepLink_firstInstall",false);
+                        // The key must match the one VidCastDataUtil reads.
+                        SharedPrefUtil.saveBoolean(context,"firstInstall",false);
                     }
 
                     @Override

@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solvivo.lib_apidata.Constants;
+import com.solvivo.lib_apidata.DbTestSupport;
 import com.solvivo.lib_common.BuildConfig;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BaseApplicationTest {
 
     @Test
-    public void startsArouterAndFillsConstantsFromBuildConfig() {
+    public void startsArouterDatabaseAndFillsConstantsFromBuildConfig() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
         assertSame(app, BaseApplication.getApplication());
@@ -31,7 +32,9 @@ public class BaseApplicationTest {
         Constants.BASE_URL = "http://127.0.0.1:1/";
         Constants.LOG_URL = "http://127.0.0.1:1/";
         Constants.AWARD_SHAREURL = "http://127.0.0.1:1/";
+        DbTestSupport.reset();
         app.onCreate();
+        assertTrue(app.getDatabasePath(app.getString(com.solvivo.lib_common.R.string.app_name) + "-db").exists());
         assertEquals(BuildConfig.BASE_URL, Constants.BASE_URL);
         assertEquals(BuildConfig.LOG_URL, Constants.LOG_URL);
         assertEquals(BuildConfig.SHARE_INVITE_CODE, Constants.AWARD_SHAREURL);
