@@ -89,6 +89,7 @@ public class LoginAlertActivity extends BaseActivity {
     @BindView(R2.id.tv_country_areacode)
     TextView tvCountryAreacode;
     private AlertDialog adCountryCode;
+    private AreacodeBean mAreacode = AreacodeUtils.getAreacodeBeansList().get(0);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +141,8 @@ public class LoginAlertActivity extends BaseActivity {
         etPhoneNumber = findViewById(R.id.et_input_phone_number);
 
         initPhoneNumLogin();
+        initGoogleLogin();
+        initFacebookLogin();
 
         privacy.setText(getClickableSpan());
         privacy.setHighlightColor(0xfff1f1f1);
@@ -340,7 +343,7 @@ public class LoginAlertActivity extends BaseActivity {
                     ToastUtils.showBottomToast(mContext, R.string.log_in_with_phone_number);
                 } else {
                     if (mCheckboxPrivacy.isChecked()) {
-                        mPhoneNumLogin.loginWithPhone(phoneNumber);
+                        mPhoneNumLogin.loginWithPhone(phoneNumber, mAreacode.getAreacode(), mAreacode.getIso());
                     } else {
                         ToastUtils.showBottomToast(mContext, R.string.common_login_privacy_toast_notification);
                     }
@@ -450,6 +453,7 @@ public class LoginAlertActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AreacodeBean value) {
                         adCountryCode.dismiss();
+                        mAreacode = value;
                         tvCountryAreacode.setText(String.format("+%s", value.getAreacode()));
                     }
                 });

@@ -1,11 +1,16 @@
 package com.solvivo.lib_common.base;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.solvivo.lib_apidata.Constants;
+import com.facebook.accountkit.ui.AccountKitActivity;
 import com.solvivo.lib_common.BuildConfig;
+import com.solvivo.lib_common.rxbus.RxBus;
+import com.solvivo.lib_common.rxbus.RxEvent;
 
 /**
  * The program's Application. At start it fills Constants with the build's hosts and this package,
@@ -26,6 +31,44 @@ public class BaseApplication extends Application {
         initConstants();
         ARouter.init(this);
         FileDownloader.setup(this);
+        registerActivityLifecycleCallbacks(new AccountKitWatcher());
+    }
+
+    /**
+     * Posts RxEvent "AccountKitActivity" with the activity when Account Kit's screen comes up,
+     * for the login screen that presses its "next" button.
+     */
+    private static class AccountKitWatcher implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            if (activity instanceof AccountKitActivity) {
+                RxBus.getDefault().post(new RxEvent("AccountKitActivity", activity));
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     private void initConstants() {

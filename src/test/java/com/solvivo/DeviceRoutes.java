@@ -1,0 +1,57 @@
+package com.solvivo;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import com.facebook.accountkit.internal.AccountKitInitProvider;
+import com.facebook.internal.FacebookInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device's part under Robolectric: ARouter finds its route tables by scanning dex files, which
+ * Robolectric has none of, so they are registered here after the application started.
+ */
+public class DeviceRoutes {
+
+    public static void register() throws Exception {
+        // Install-time permission, and the SDKs' init providers, which the device creates from the merged manifest.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.solvivo.lib_common.FacebookInitProvider");
+        Robolectric.setupContentProvider(AccountKitInitProvider.class, "com.solvivo.lib_common.AccountKitInitialization");
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String module : new String[]{"arouterapi", "solvivo", "solvivotest"}) {
+            for (String table : new String[]{"Root", "Providers"}) {
+                String name = "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$" + module;
+                try {
+                    Class.forName(name);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                register.invoke(null, name);
+            }
+        }
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+    }
+
+    /** Runs the main looper until done says so (server replies come on io threads), 5 s at most. */
+    public static void until(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
