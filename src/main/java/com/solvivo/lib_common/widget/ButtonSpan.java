@@ -7,21 +7,24 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 /**
- * A clickable span drawn in the given colour that hands its click to the listener.
+ * Clickable text in the given colour, without underline, that hands the click to the listener.
  */
 public class ButtonSpan extends ClickableSpan {
 
     private View.OnClickListener onClickListener;
-    private int color;
+    private Context context;
+    private int colorId;
 
-    public ButtonSpan(Context context, View.OnClickListener onClickListener, int colorRes) {
+    public ButtonSpan(Context context, View.OnClickListener onClickListener, int colorId) {
+        this.context = context;
         this.onClickListener = onClickListener;
-        this.color = ContextCompat.getColor(context, colorRes);
+        this.colorId = colorId;
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        ds.setColor(color);
+        ds.setColor(ContextCompat.getColor(context, colorId));
+        ds.setUnderlineText(false);
     }
 
     @Override
