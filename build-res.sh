@@ -11,7 +11,7 @@ PKGS=com.solvivo.lib_apidata:com.solvivo.lib_club_social
 for a in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$a" .aar)
   mkdir -p "$d" && unzip -q -o "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" -d $T/classes -x "META-INF/*" >/dev/null || [ $? = 11 ]; }
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" -d $T/classes -x "META-INF/*" >/dev/null 2>&1 || [ $? = 11 ]; }
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES+=(-S "$d/res")
     PKGS="$PKGS:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
