@@ -3,7 +3,7 @@
  * SMS and push hosts that CleanRetrofit names. One okhttp MockWebServer on 127.0.0.1 (free port)
  * answers every host from state kept in memory, filled by earlier requests (users, articles,
  * follows, shares, invites, messages, push switches, SMS codes) or by the operator's seeding
- * (add: channel config, cities, ads, website navigation, award tasks). Reports and logs are kept
+ * (add: channel config, cities, ads, website navigation, award tasks, SMS invite text). Reports and logs are kept
  * as received. When signed, a request's signature, body MD5 and token are checked.
  */
 package com.solvivo.stubs;
@@ -80,7 +80,7 @@ public class ServerStandIn extends Dispatcher {
         return sInstance;
     }
 
-    /** Operator seeding: appends one JSON row to a table (channel, city, ad, adconfig, roz, navi, task). */
+    /** Operator seeding: appends one JSON row to a table (channel, city, ad, adconfig, roz, navi, task, sms). */
     public synchronized void add(String table, String json) {
         rows(table).add(JsonParser.parseString(json).getAsJsonObject());
     }
@@ -340,7 +340,8 @@ public class ServerStandIn extends Dispatcher {
                 message.addProperty("fromUid", uid);
                 message.addProperty("time", now());
                 list(mMessages, r.param("tid")).add(0, message);
-                return ok(new JsonPrimitive(r.param("tid")));
+                // the data is the new follow state
+                return ok(new JsonPrimitive("1"));
             }
             case "follow/cancel":
                 set(mFollows, uid).remove(r.param("tid"));
@@ -354,6 +355,31 @@ public class ServerStandIn extends Dispatcher {
                 result.add("data", array(slice(messages, (p - 1) * PAGE, PAGE)));
                 result.addProperty("np", messages.size() > p * PAGE ? p + 1 : p);
                 return json(result);
+            }
+            case "sms/config": {
+                List<JsonObject> texts = rows("sms");
+                return texts.isEmpty() ? fail(404, "no sms text") : ok(texts.get(texts.size() - 1));
+            }
+            case "friend/contacts": {
+                // the phones that some user signed in with (phone login, utype 3)
+                JsonArray items = new JsonArray();
+                for (String phone : form(r.body, "phones").split(",")) {
+                    for (Map.Entry<String, String> k : mUidByKey.entrySet()) {
+                        if (!phone.isEmpty() && k.getKey().startsWith("3:") && digits(k.getKey()).equals(digits(phone))) {
+                            JsonObject user = mUsers.get(k.getValue());
+                            JsonObject item = new JsonObject();
+                            item.add("pid", user.get("pid"));
+                            item.add("nickname", user.get("nickname"));
+                            item.add("avatar", user.get("avatar"));
+                            item.addProperty("phone", phone);
+                            item.addProperty("followState", set(mFollows, uid).contains(user.get("pid").getAsString()) ? 1 : 0);
+                            items.add(item);
+                        }
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("items", items);
+                return ok(data);
             }
             case "share/mark":
                 set(mShares, uid).add(r.param("uuid"));
@@ -451,6 +477,22 @@ public class ServerStandIn extends Dispatcher {
                 // reports, stat logs, device info and feedback are kept as received
                 return empty();
         }
+    }
+
+    private static String form(String body, String name) {
+        for (String pair : body.split("&")) {
+            String[] kv = pair.split("=", 2);
+            try {
+                if (kv.length == 2 && kv[0].equals(name)) return java.net.URLDecoder.decode(kv[1], "UTF-8");
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return "";
+    }
+
+    private static String digits(String s) {
+        return s.replaceAll("[^0-9]", "");
     }
 
     private long now() {

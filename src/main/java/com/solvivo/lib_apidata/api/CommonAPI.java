@@ -10,6 +10,8 @@ import com.solvivo.lib_apidata.entities.UserHomePageResult;
 import com.solvivo.lib_apidata.entities.channel.ChannelConfig;
 import com.solvivo.lib_apidata.entities.channel.CityBean;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
+import com.solvivo.lib_apidata.entities.follow.QueryFriend;
+import com.solvivo.lib_apidata.entities.follow.SmsConfig;
 import com.solvivo.lib_apidata.entities.khelog.DetilInfo;
 import com.solvivo.lib_apidata.entities.message.MessageBeanResult;
 import com.solvivo.lib_apidata.entities.ugcbean.Page;
@@ -22,6 +24,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -167,4 +171,12 @@ public interface CommonAPI {
 
     @GET("message/list")
     Observable<MessageBeanResult> queryMsgList(@Query("pid") String pid, @Query("page") int page, @Query("ver") String ver);
+
+    @GET("{path}/sms/config")
+    Observable<SmsConfig> getSMSConfig(@Path(value = "path", encoded = true) String path);
+
+    /** The users among the given phone numbers (comma-separated), with the caller's follow state. */
+    @FormUrlEncoded
+    @POST("friend/contacts")
+    Observable<QueryFriend> queryContactFriends(@Field("phones") String phones);
 }
