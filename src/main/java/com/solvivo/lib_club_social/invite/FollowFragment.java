@@ -166,6 +166,7 @@ public class FollowFragment extends BaseFragment implements ContactsFollowAdapte
         tv_followFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                followAll();
             }
         });
         followAdapter.setLoginCallBack(this);
@@ -227,6 +228,7 @@ public class FollowFragment extends BaseFragment implements ContactsFollowAdapte
                                                         contactsUser.setFollowStatus(1);
                                                     }
                                                     followAdapter.notifyDataSetChanged();
+                                                    showFollowAll();
                                                 }
                                             }
                                         }

@@ -185,8 +185,8 @@ public class InviteRozFragment extends BaseFragment implements InviteAdapter.OnI
 
     @Override
     public void onAllInviteClick() {
-        // getData includes the header placeholder, so it is passed on together with real contacts.
-        List<ContactsUtils.ContactsUser> contactRoz = inviteAdapter.getData();
+        // getData starts with the header placeholder, which is left out.
+        List<ContactsUtils.ContactsUser> contactRoz = inviteAdapter.getData().subList(1, inviteAdapter.getData().size());
         // Lists over 100 are cut to their first 99 entries.
         if (contactRoz.size() > 100) {
             contactRoz = contactRoz.subList(0, 99);
