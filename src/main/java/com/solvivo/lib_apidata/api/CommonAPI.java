@@ -179,4 +179,14 @@ public interface CommonAPI {
     @FormUrlEncoded
     @POST("friend/contacts")
     Observable<QueryFriend> queryContactFriends(@Field("phones") String phones);
+
+    @POST("article/like")
+    Observable<Void> likeArticle(@Query("tid") String tid, @Query("atype") int atype, @Query("status") String status, @Query("cid") String cid, @Query("sourceId") int sourceId, @Query("stid") int stid);
+
+    @POST("article/dislike")
+    Observable<Void> dislikeArticle(@Query("tid") String tid, @Query("status") String status, @Query("cid") String cid, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    /** param is a CommentOperateParam as JSON. */
+    @POST("comment/like")
+    Observable<Void> likeComment(@Query("param") String param);
 }

@@ -1,19 +1,19 @@
 package com.solvivo.lib_common.utils;
 
 /**
- * Phone contacts as the contact screens show them.
+ * Phone contacts of the invite and follow screens. A contact whose phone is "header" is the
+ * placeholder row at the top of the invite list.
  */
 public class ContactsUtils {
 
-    /**
-     * One phone contact: its name and number, and, when the number belongs to a user, that
-     * user's pid and follow status (0 = not followed).
-     */
     public static class ContactsUser {
         private String name;
         private String phone;
+        private String nickname;
+        private String avatar;
         private String pid;
         private int followStatus;
+        private int followState;
 
         public String getName() {
             return name;
@@ -31,6 +31,14 @@ public class ContactsUtils {
             this.phone = phone;
         }
 
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
         public String getPid() {
             return pid;
         }
@@ -45,6 +53,14 @@ public class ContactsUtils {
 
         public void setFollowStatus(int followStatus) {
             this.followStatus = followStatus;
+        }
+
+        public int getFollowState() {
+            return followState;
+        }
+
+        public void setFollowState(int followState) {
+            this.followState = followState;
         }
     }
 }
