@@ -371,7 +371,7 @@ public class ServerStandIn extends Dispatcher {
                 JsonArray items = new JsonArray();
                 for (String phone : form(r.body, "phones").split(",")) {
                     for (Map.Entry<String, String> k : mUidByKey.entrySet()) {
-                        if (!phone.isEmpty() && k.getKey().startsWith("3:") && digits(k.getKey()).equals(digits(phone))) {
+                        if (!phone.isEmpty() && k.getKey().startsWith("3:") && digits(k.getKey().substring(2)).equals(digits(phone))) {
                             JsonObject user = mUsers.get(k.getValue());
                             JsonObject item = new JsonObject();
                             item.add("pid", user.get("pid"));
