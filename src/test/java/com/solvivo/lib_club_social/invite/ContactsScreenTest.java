@@ -1,8 +1,6 @@
 package com.solvivo.lib_club_social.invite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +31,6 @@ import com.solvivo.lib_club_social.R;
 import com.solvivo.lib_club_social.login.LoginAlertActivity;
 import com.solvivo.lib_common.router.ARouterPath;
 import com.solvivo.lib_common.utils.ShareUtil;
-import com.solvivo.stubs.ServerStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,12 +97,11 @@ public class ContactsScreenTest {
     }
 
     private Application app;
-    private ServerStandIn server;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = Loopback.start();
+        Loopback.start();
         Constants.APP_PACKAGENAME = app.getPackageName();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneContacts.ROWS.clear();
@@ -116,7 +114,7 @@ public class ContactsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private final java.util.Map<String, String> pids = new java.util.HashMap<>();
+    private final Map<String, String> pids = new HashMap<>();
 
     /** A contact whose number a user signed in with (phone login). */
     private void userContact(String name, String phone) {
