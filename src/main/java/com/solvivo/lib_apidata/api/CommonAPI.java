@@ -11,6 +11,8 @@ import com.solvivo.lib_apidata.entities.UserHomePageResult;
 import com.solvivo.lib_apidata.entities.channel.ChannelConfig;
 import com.solvivo.lib_apidata.entities.channel.CityBean;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
+import com.solvivo.lib_apidata.entities.follow.QueryFriend;
+import com.solvivo.lib_apidata.entities.follow.SmsConfig;
 import com.solvivo.lib_apidata.entities.khelog.DetilInfo;
 import com.solvivo.lib_apidata.entities.message.MessageBeanResult;
 import com.solvivo.lib_apidata.entities.ugcbean.Page;
@@ -25,6 +27,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -191,6 +195,14 @@ public interface CommonAPI {
 
     @GET("message/list")
     Observable<MessageBeanResult> queryMsgList(@Query("pid") String pid, @Query("page") int page, @Query("ver") String ver);
+
+    @GET("{path}/sms/config")
+    Observable<SmsConfig> getSMSConfig(@Path(value = "path", encoded = true) String path);
+
+    /** The users among the given phone numbers (comma-separated), with the caller's follow state. */
+    @FormUrlEncoded
+    @POST("friend/contacts")
+    Observable<QueryFriend> queryContactFriends(@Field("phones") String phones);
 
     @POST("article/like")
     Observable<Void> likeArticle(@Query("tid") String tid, @Query("atype") int atype, @Query("status") String status, @Query("cid") String cid, @Query("sourceId") int sourceId, @Query("stid") int stid);

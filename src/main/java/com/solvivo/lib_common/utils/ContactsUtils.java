@@ -19,6 +19,10 @@ public class ContactsUtils {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getPhone() {
             return phone;
         }
@@ -37,6 +41,10 @@ public class ContactsUtils {
 
         public String getPid() {
             return pid;
+        }
+
+        public void setPid(String pid) {
+            this.pid = pid;
         }
 
         public int getFollowStatus() {

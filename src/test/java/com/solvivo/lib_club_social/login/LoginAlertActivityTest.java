@@ -18,6 +18,7 @@ import com.facebook.accountkit.ui.AccountKitConfiguration;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.solvivo.DeviceRoutes;
+import com.solvivo.lib_apidata.http.Loopback;
 import com.solvivo.lib_club_social.R;
 import com.solvivo.lib_common.rxbus.RxBus;
 import com.solvivo.lib_common.rxbus.RxEvent;
@@ -51,7 +52,7 @@ public class LoginAlertActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ServerStandIn.start();
+        Loopback.start();
         DeviceRoutes.register();
         screen = Robolectric.buildActivity(LoginAlertActivity.class).setup().get();
         shadow = shadowOf(screen);
