@@ -1,6 +1,7 @@
 package com.solvivo;
 
 import android.Manifest;
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -11,6 +12,7 @@ import com.facebook.internal.FacebookInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
@@ -25,6 +27,11 @@ public class DeviceRoutes {
     public static void register() throws Exception {
         // Install-time permission, and the SDKs' init providers, which the device creates from the merged manifest.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        // A device has one application per process; Robolectric makes one per test, while lifecycle's
+        // AndroidViewModelFactory keeps the first in a static, so later viewmodels would save into it.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.solvivo.lib_common.FacebookInitProvider");
         Robolectric.setupContentProvider(AccountKitInitProvider.class, "com.solvivo.lib_common.AccountKitInitialization");
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);

@@ -3,6 +3,8 @@ package com.solvivo.lib_club_social.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,21 +12,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
+import com.facebook.accountkit.AccessToken;
 import com.facebook.accountkit.Account;
-import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.PhoneNumber;
 import com.facebook.accountkit.ui.AccountKitActivity;
 import com.facebook.accountkit.ui.AccountKitConfiguration;
+import com.facebook.accountkit.ui.LoginFlowState;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_club_social.R;
-import com.solvivo.lib_common.rxbus.RxBus;
-import com.solvivo.lib_common.rxbus.RxEvent;
+import com.solvivo.lib_common.user.FacebookLogin;
 import com.solvivo.lib_common.user.PhoneNumLogin;
-import com.solvivo.lib_common.user.UserAccountManager;
+import com.solvivo.lib_common.utils.VidCastDataUtil;
 import com.solvivo.stubs.ServerStandIn;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +37,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,22 +122,36 @@ public class LoginAlertActivityTest {
         assertEquals("880", config.getInitialPhoneNumber().getCountryCode());
         assertEquals("BD", config.getInitialPhoneNumber().getCountryCodeIso());
 
-        // Account Kit's account lookup (its own server) answers through the listener it was given.
-        PhoneNumLogin.PhoneNumSignListener accountKit = listener();
-        accountKit.phoneNumLoginFail(new AccountKitError(AccountKitError.Type.NETWORK_CONNECTION_ERROR));
+        // Account Kit's screen, once up, is pressed on by the login screen through the application's RxEvent.
+        AccountKitActivity kit = Robolectric.buildActivity(AccountKitActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(LoginFlowState.PHONE_NUMBER_INPUT, kit.getCurrentState());
+
+        // Its result as the SDK returns it; Account Kit holds no token here, so its account lookup fails.
+        Constructor<?> ctor = Class.forName("com.facebook.accountkit.ui.AccountKitLoginResultImpl").getConstructors()[0];
+        ctor.setAccessible(true);
+        Object result = ctor.newInstance(new AccessToken("t", "ak-1", "app", 0L, null), null, null, 0L, null, false);
+        shadow.receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("account_kit_log_in_result", (Parcelable) result));
         assertEquals(screen.getString(R.string.login_failed), toast());
+        assertFalse(screen.isFinishing());
+        // The lookup (Account Kit's https Graph, not reachable here) answers through the listener it was given.
         PhoneNumber phone = new PhoneNumber("880", "1712345678", "BD");
-        accountKit.phoneNumLoginSuccess(new Account("ak-1", phone, null));
+        PhoneNumLogin.PhoneNumSignListener lookup = listener(screen.mPhoneNumLogin, "phoneNumSignListener");
+        lookup.phoneNumLoginSuccess(new Account("ak-1", phone, null));
         finished();
         ServerStandIn.Rec login = ServerStandIn.start().await("login");
         assertEquals("3", login.url.queryParameter("utype"));
         assertEquals(phone.toString(), login.url.queryParameter("acc"));
+        assertEquals("3", VidCastDataUtil.getUtype());
+        assertEquals(phone.toString(), VidCastDataUtil.getNickname());
     }
 
-    private PhoneNumLogin.PhoneNumSignListener listener() throws Exception {
-        Field field = PhoneNumLogin.class.getDeclaredField("phoneNumSignListener");
+    @SuppressWarnings("unchecked")
+    private <T> T listener(Object login, String name) throws Exception {
+        Field field = login.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return (PhoneNumLogin.PhoneNumSignListener) field.get(screen.mPhoneNumLogin);
+        return (T) field.get(login);
     }
 
     @Test
@@ -154,20 +172,17 @@ public class LoginAlertActivityTest {
                 + "\"obfuscatedIdentifier\":\"x\",\"grantedScopes\":[]}");
         Intent ok = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         shadow.receiveResult(started.intent, Activity.RESULT_OK, ok);
-        final ServerStandIn server = ServerStandIn.start();
-        DeviceRoutes.until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                return "5".equals(server.await("login").url.queryParameter("utype"));
-            }
-        });
-        ServerStandIn.Rec login = server.await("login");
+        finished();
+        ServerStandIn.Rec login = ServerStandIn.start().await("login");
         assertEquals("g-42", login.url.queryParameter("acc"));
         assertEquals("https://img.example/a.png", login.url.queryParameter("pic_url"));
+        assertEquals("5", VidCastDataUtil.getUtype());
+        assertEquals("Asha", VidCastDataUtil.getNickname());
+        assertEquals("https://img.example/a.png", VidCastDataUtil.getAvatar());
     }
 
     @Test
-    public void facebookResultGoesThroughCallbackManager() {
+    public void facebookResultGoesThroughCallbackManager() throws Exception {
         agree();
         click(R.id.rl_fb_login);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
@@ -175,5 +190,13 @@ public class LoginAlertActivityTest {
         // An answer without a login result is the SDK's error; it reaches FacebookLogin's listener.
         shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
         assertEquals(screen.getString(R.string.login_failed), toast());
+        // Graph's "me" (https to Facebook only) answers through the callback FacebookLogin gave it.
+        FacebookLogin.FacebookSignListener graph = listener(screen.mFacebookLogin, "facebookSignListener");
+        graph.facebookLoginSuccess(new JSONObject("{\"id\":\"f-7\",\"name\":\"Ravi\"}"), null);
+        finished();
+        assertEquals("f-7", ServerStandIn.start().await("login").url.queryParameter("acc"));
+        assertEquals("1", VidCastDataUtil.getUtype());
+        assertEquals("Ravi", VidCastDataUtil.getNickname());
+        assertEquals("https://graph.facebook.com/f-7/picture?type=large", VidCastDataUtil.getAvatar());
     }
 }
