@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
@@ -22,10 +25,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.facebook.FacebookActivity;
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.cache.CommentLikeCache;
 import com.solvivo.lib_apidata.utils.CheckUtils;
 import com.solvivo.lib_apidata.utils.SharedPrefUtil;
+import com.solvivo.lib_common.R;
 import com.solvivo.lib_common.base.BaseActivity;
 import com.solvivo.stubs.ServerStandIn;
 
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -112,6 +119,41 @@ public class ShareUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("The app is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareAlertShowsTheApkTargetsAndActsOnThem() throws Exception {
+        ServerStandIn server = ServerStandIn.start();
+        ResolveInfo wa = new ResolveInfo();
+        wa.activityInfo = new ActivityInfo();
+        wa.activityInfo.packageName = ShareUtil.packageWhatsapp;
+        wa.activityInfo.name = "Send";
+        wa.activityInfo.applicationInfo = new ApplicationInfo();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND)
+                .setType("application/vnd.android.package-archive"), wa);
+        new ShareAlert(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.GONE, dialog.findViewById(R.id.linear1).getVisibility());
+        dialog.findViewById(R.id.linear3).performClick();
+        assertFalse(dialog.isShowing());
+        Intent sent = started(activity);
+        assertEquals(ShareUtil.packageWhatsapp, sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).length() > 0);
+        boolean reported = false;
+        for (int i = 0; i < 100 && !reported; i++, Thread.sleep(50)) {
+            for (ServerStandIn.Rec r : server.requests("stat")) reported |= "s_what".equals(r.url.queryParameter("act"));
+        }
+        assertTrue(reported);
+
+        // Facebook: the server's invite link goes to Facebook's share dialog (its web form here).
+        DeviceRoutes.register();
+        SharedPrefUtil.saveString(app, "inviteCode", "fb1");
+        ShareMoreUtils.shareToAllType(activity, 1, "");
+        Intent fb = started(activity);
+        assertEquals(FacebookActivity.class.getName(), fb.getComponent().getClassName());
+        String link = fb.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params").getString("link");
+        assertTrue(link, link.endsWith("/invite/fb1"));
     }
 
     @Test

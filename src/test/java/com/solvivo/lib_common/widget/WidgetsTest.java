@@ -31,6 +31,8 @@ import com.solvivo.lib_common.widget.BottomNavigator.TabView;
 import com.solvivo.lib_common.widget.viewpager.OnViewPagerListener;
 import com.solvivo.lib_common.widget.viewpager.ViewPagerLayoutManager;
 
+import com.solvivo.stubs.ServerStandIn;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -259,6 +262,44 @@ public class WidgetsTest {
         lm.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertEquals(Arrays.asList("selected 0 false", "sway 0", "release true 0", "selected 1 true",
                 "sway 1", "release false 1", "selected 0 false"), events);
+    }
+
+    @Test
+    public void floatingButtonExpandsCollapsesAndReportsItsClicks() throws Exception {
+        ServerStandIn server = ServerStandIn.start();
+        FloatingBtn btn = new FloatingBtn(activity);
+        final List<String> clicks = new ArrayList<>();
+        btn.setOnMkitClickListener(new FloatingBtn.OnMkitClickListener() {
+            @Override
+            public void onCameraClick() {
+                clicks.add("camera");
+            }
+
+            @Override
+            public void onGalleryClick() {
+                clicks.add("gallery");
+            }
+        });
+        View select = btn.findViewById(R.id.vidcast_floating_select_layout);
+        int[] closeBy = {R.id.floating_close_layout, R.id.floating_camera_layout, R.id.floating_gallery_layout};
+        for (int id : closeBy) {
+            btn.findViewById(R.id.addLayout).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertTrue(btn.isOpen());
+            assertEquals(View.VISIBLE, select.getVisibility());
+            btn.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertFalse(btn.isOpen());
+            assertEquals(View.GONE, select.getVisibility());
+        }
+        assertEquals(Arrays.asList("camera", "gallery"), clicks);
+        List<String> acts = new ArrayList<>();
+        for (int i = 0; i < 100 && acts.size() < 5; i++, Thread.sleep(50)) {
+            acts.clear();
+            for (ServerStandIn.Rec r : server.requests("stat")) acts.add(r.url.queryParameter("act"));
+        }
+        assertEquals(3, Collections.frequency(acts, "click_add_post"));
+        assertTrue(acts.contains("select_camera") && acts.contains("select_album"));
     }
 
     @Test
