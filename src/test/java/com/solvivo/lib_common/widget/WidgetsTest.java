@@ -267,6 +267,7 @@ public class WidgetsTest {
     @Test
     public void floatingButtonExpandsCollapsesAndReportsItsClicks() throws Exception {
         ServerStandIn server = ServerStandIn.start();
+        int seen = server.requests("stat").size();
         FloatingBtn btn = new FloatingBtn(activity);
         final List<String> clicks = new ArrayList<>();
         btn.setOnMkitClickListener(new FloatingBtn.OnMkitClickListener() {
@@ -296,7 +297,8 @@ public class WidgetsTest {
         List<String> acts = new ArrayList<>();
         for (int i = 0; i < 100 && acts.size() < 5; i++, Thread.sleep(50)) {
             acts.clear();
-            for (ServerStandIn.Rec r : server.requests("stat")) acts.add(r.url.queryParameter("act"));
+            List<ServerStandIn.Rec> stats = server.requests("stat");
+            for (ServerStandIn.Rec r : stats.subList(seen, stats.size())) acts.add(r.url.queryParameter("act"));
         }
         assertEquals(3, Collections.frequency(acts, "click_add_post"));
         assertTrue(acts.contains("select_camera") && acts.contains("select_album"));
