@@ -76,6 +76,10 @@ public class ServerStandIn extends Dispatcher {
             s.mServer.start(InetAddress.getByName("127.0.0.1"), 0);
             sInstance = s;
         }
+        // Each start (one a test) sees only the requests made after it.
+        synchronized (sInstance) {
+            sInstance.mRecords.clear();
+        }
         String root = sInstance.mServer.url("/").toString();
         Constants.BASE_URL = Constants.BASE_URL_TEST = Constants.AD_URL = Constants.AD_URL_TEST = root;
         Constants.LOG_URL = Constants.LOG_URL_TEST = Constants.PUSH_URL = Constants.PUSH_URL_TEST = root;

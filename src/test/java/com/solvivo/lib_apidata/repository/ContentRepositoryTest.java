@@ -2,6 +2,7 @@ package com.solvivo.lib_apidata.repository;
 
 import android.app.Application;
 
+import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.entities.PgcNewsItem;
 import com.solvivo.lib_apidata.entities.PgcNewsResult;
 import com.solvivo.lib_apidata.entities.User;
@@ -38,6 +39,8 @@ public class ContentRepositoryTest {
         app = RuntimeEnvironment.getApplication();
         ugc = new UgcRepository(app);
         cid = String.valueOf(System.nanoTime() % 1000000000L);
+        // A device of its own, so the guest author holds only this test's articles.
+        Constants.DID = "did" + cid;
     }
 
     private String publish(String json) {

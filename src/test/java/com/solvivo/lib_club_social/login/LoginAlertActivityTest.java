@@ -50,13 +50,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginAlertActivityTest {
+    private ServerStandIn server;
 
     private LoginAlertActivity screen;
     private ShadowActivity shadow;
 
     @Before
     public void setUp() throws Exception {
-        Loopback.start();
+        server = Loopback.start();
         DeviceRoutes.register();
         screen = Robolectric.buildActivity(LoginAlertActivity.class).setup().get();
         shadow = shadowOf(screen);
@@ -141,7 +142,7 @@ public class LoginAlertActivityTest {
         PhoneNumLogin.PhoneNumSignListener lookup = listener(screen.mPhoneNumLogin, "phoneNumSignListener");
         lookup.phoneNumLoginSuccess(new Account("ak-1", phone, null));
         finished();
-        ServerStandIn.Rec login = ServerStandIn.start().await("login");
+        ServerStandIn.Rec login = server.await("login");
         assertEquals("3", login.url.queryParameter("utype"));
         assertEquals(phone.toString(), login.url.queryParameter("acc"));
         assertEquals("3", VidCastDataUtil.getUtype());
@@ -174,7 +175,7 @@ public class LoginAlertActivityTest {
         Intent ok = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         shadow.receiveResult(started.intent, Activity.RESULT_OK, ok);
         finished();
-        ServerStandIn.Rec login = ServerStandIn.start().await("login");
+        ServerStandIn.Rec login = server.await("login");
         assertEquals("g-42", login.url.queryParameter("acc"));
         assertEquals("https://img.example/a.png", login.url.queryParameter("pic_url"));
         assertEquals("5", VidCastDataUtil.getUtype());
@@ -195,7 +196,7 @@ public class LoginAlertActivityTest {
         FacebookLogin.FacebookSignListener graph = listener(screen.mFacebookLogin, "facebookSignListener");
         graph.facebookLoginSuccess(new JSONObject("{\"id\":\"f-7\",\"name\":\"Ravi\"}"), null);
         finished();
-        assertEquals("f-7", ServerStandIn.start().await("login").url.queryParameter("acc"));
+        assertEquals("f-7", server.await("login").url.queryParameter("acc"));
         assertEquals("1", VidCastDataUtil.getUtype());
         assertEquals("Ravi", VidCastDataUtil.getNickname());
         assertEquals("https://graph.facebook.com/f-7/picture?type=large", VidCastDataUtil.getAvatar());

@@ -28,16 +28,11 @@ public class ReportHelpersTest {
 
         KSReportHelper ks = new KSReportHelper.Builder().build(app);
         ks.sendLog("open_login", "owner7");
-        ServerStandIn.Rec log = server.await("log/stat");
+        ServerStandIn.Rec log = awaitLog(server, "owner7");
         assertEquals("open_login", log.param("act"));
-        assertEquals("owner7", log.param("contentOwnerId"));
-        int before = server.requests("log/stat").size();
         ks.sendLog("push_switch", "owner8", "on");
-        for (int i = 0; i < 100 && server.requests("log/stat").size() == before; i++) {
-            Thread.sleep(20);
-        }
-        log = server.await("log/stat");
-        assertEquals("owner8", log.param("contentOwnerId"));
+        log = awaitLog(server, "owner8");
+        assertEquals("push_switch", log.param("act"));
         assertEquals("on", log.param("serviceState"));
 
         MkitReportHelper.reportListItemClick(app, "isrc7", "tid7", 1, 4, 5);
@@ -53,5 +48,14 @@ public class ReportHelpersTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(VidCastDataUtil.getFirstInstall());
+    }
+
+    private static ServerStandIn.Rec awaitLog(ServerStandIn server, String owner) throws Exception {
+        for (int i = 0; i < 250; i++, Thread.sleep(20)) {
+            for (ServerStandIn.Rec r : server.requests("log/stat")) {
+                if (owner.equals(r.param("contentOwnerId"))) return r;
+            }
+        }
+        throw new AssertionError("no log for " + owner);
     }
 }

@@ -1,5 +1,4 @@
 package com.solvivo.lib_common.utils;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +25,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.FacebookActivity;
+import com.solvivo.lib_apidata.DbTestSupport;
+import com.solvivo.lib_apidata.http.Loopback;
 import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.cache.CommentLikeCache;
@@ -191,8 +192,9 @@ public class ShareUtilsTest {
 
     @Test
     public void likesGoThroughTheCachesAndTheServer() throws Exception {
-        ServerStandIn server = ServerStandIn.start();
+        ServerStandIn server = Loopback.start();
         LikeUtils.saveUserLike(app, "t1", "c", 1, 2, 3, 5, true);
+        DbTestSupport.drain();
         assertTrue(LikeUtils.getIsLike(app, "t1"));
         assertEquals(5, LikeUtils.getLikeCount(app, "t1"));
         assertNotNull(server.await("like"));
@@ -202,6 +204,7 @@ public class ShareUtilsTest {
         assertTrue(server.likes("t1").isEmpty());
 
         LikeUtils.saveCommentLike(app, "t1", "cm9", 1, 2, "u1");
+        DbTestSupport.drain();
         assertTrue(LikeUtils.queryCommentIsLiked(app, "cm9"));
         assertTrue(new CommentLikeCache(app).queryLikeState("cm9"));
         for (int i = 0; i < 100 && server.likes("comment:cm9").isEmpty(); i++) Thread.sleep(50);
