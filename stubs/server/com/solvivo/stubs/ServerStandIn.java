@@ -2,8 +2,9 @@
  * Stands in for the app's own servers, which can't be had: the main API, award, ad, log, share,
  * SMS and push hosts that CleanRetrofit names. One okhttp MockWebServer on 127.0.0.1 (free port)
  * answers every host from state kept in memory, filled by earlier requests (users, articles,
- * follows, shares, invites, messages, push switches, SMS codes) or by the operator's seeding
- * (add: channel config, cities, ads, website navigation, award tasks). Reports and logs are kept
+ * follows, shares, invites, messages, push switches, SMS codes, comments, replies, likes) or by the
+ * operator's seeding (add: channel config, cities, ads, website navigation, award tasks; putFile:
+ * files to download). Reports and logs are kept
  * as received. When signed, a request's signature, body MD5 and token are checked.
  */
 package com.solvivo.stubs;
@@ -60,6 +61,10 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, String> mInvitedBy = new LinkedHashMap<>();
     private final Map<String, String> mPushOn = new HashMap<>();
     private final Map<String, String> mSmsCodes = new HashMap<>();
+    private final Map<String, List<JsonObject>> mComments = new HashMap<>();
+    private final Map<String, JsonObject> mCommentById = new HashMap<>();
+    private final Map<String, List<JsonObject>> mReplies = new HashMap<>();
+    private final Map<String, byte[]> mFiles = new HashMap<>();
     private final Random mRandom = new Random();
     private long mClock;
 
@@ -83,6 +88,11 @@ public class ServerStandIn extends Dispatcher {
     /** Operator seeding: appends one JSON row to a table (channel, city, ad, adconfig, roz, navi, task). */
     public synchronized void add(String table, String json) {
         rows(table).add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** Operator seeding: a file served at path (for example a video to download). */
+    public synchronized void putFile(String path, byte[] data) {
+        mFiles.put(path, data);
     }
 
     /** Registers an app key and its secret; signed requests are checked against it. */
@@ -172,6 +182,10 @@ public class ServerStandIn extends Dispatcher {
     }
 
     private MockResponse route(Rec r) {
+        if (mFiles.containsKey(r.url.encodedPath())) {
+            return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                    .setBody(new okio.Buffer().write(mFiles.get(r.url.encodedPath())));
+        }
         String[] seg = r.url.encodedPath().split("/");
         String key = seg[seg.length - 2] + "/" + seg[seg.length - 1];
         String uid = uid(r);
@@ -354,6 +368,104 @@ public class ServerStandIn extends Dispatcher {
                 result.add("data", array(slice(messages, (p - 1) * PAGE, PAGE)));
                 result.addProperty("np", messages.size() > p * PAGE ? p + 1 : p);
                 return json(result);
+            }
+            case "comment/list": {
+                int p = (int) number(r.param("page"), 1);
+                JsonArray rows = new JsonArray();
+                for (JsonObject c : slice(list(mComments, r.param("tid")), (p - 1) * PAGE, PAGE)) {
+                    JsonObject row = c.deepCopy();
+                    List<JsonObject> replies = list(mReplies, c.get("cid").getAsString());
+                    JsonArray hot = new JsonArray();
+                    for (JsonObject reply : slice(replies, 0, 2)) hot.add(reply);
+                    if (replies.size() > 2) {
+                        JsonObject more = new JsonObject();
+                        more.addProperty("hasMore", true);
+                        hot.add(more);
+                    }
+                    row.add("hot_reply", hot);
+                    rows.add(row);
+                }
+                JsonObject result = new JsonObject();
+                result.add("comments", rows);
+                result.addProperty("np", p + 1);
+                return json(result);
+            }
+            case "comment/detail": {
+                int p = (int) number(r.param("page"), 1);
+                List<JsonObject> replies = list(mReplies, r.param("cid"));
+                List<JsonObject> hot = new ArrayList<>();
+                if (p == 1) {
+                    for (JsonObject reply : replies) if (reply.get("digg_count").getAsInt() > 0) hot.add(reply);
+                }
+                JsonObject comments = new JsonObject();
+                comments.add("hot_comm", array(hot));
+                comments.add("normal_comm", array(slice(replies, (p - 1) * PAGE, PAGE)));
+                JsonObject result = new JsonObject();
+                result.add("comments", comments);
+                result.addProperty("np", String.valueOf(p + 1));
+                return json(result);
+            }
+            case "comment/post": {
+                JsonObject param = JsonParser.parseString(r.param("json")).getAsJsonObject();
+                if (!mUsers.containsKey(param.get("uid").getAsString())) return new MockResponse().setResponseCode(401).setBody("sign in first");
+                JsonObject target = param.getAsJsonObject("target");
+                String root = target == null ? "" : target.get("root_cid").getAsString();
+                if (!root.isEmpty() && !mCommentById.containsKey(root)) return new MockResponse().setResponseCode(404).setBody("no such comment");
+                JsonObject c = new JsonObject();
+                String cid = String.valueOf(100 + mCommentById.size());
+                c.addProperty("cid", cid);
+                c.add("content", param.get("content"));
+                c.addProperty("digg_count", "0");
+                c.addProperty("add_time", String.valueOf(now() / 1000));
+                c.addProperty("reply_count", "0");
+                c.add("user", param.get("user"));
+                c.addProperty("tid", param.get("tid").getAsString());
+                mCommentById.put(cid, c);
+                if (root.isEmpty()) {
+                    list(mComments, param.get("tid").getAsString()).add(0, c);
+                } else {
+                    JsonObject to = mCommentById.get(target.get("cid").getAsString());
+                    if (to != null && !to.get("cid").getAsString().equals(root)) {
+                        JsonObject quoted = new JsonObject();
+                        quoted.add("user", to.get("user"));
+                        quoted.add("content", to.get("content"));
+                        c.add("reply_to_comment", quoted);
+                    }
+                    list(mReplies, root).add(c);
+                    JsonObject parent = mCommentById.get(root);
+                    parent.addProperty("reply_count", String.valueOf(list(mReplies, root).size()));
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("cid", cid);
+                return json(result);
+            }
+            case "comment/like":
+            case "comment/delete":
+            case "comment/report": {
+                JsonObject param = JsonParser.parseString(r.param("json")).getAsJsonObject();
+                JsonObject c = mCommentById.get(param.get("cid").getAsString());
+                if (c == null) return new MockResponse().setResponseCode(404).setBody("no such comment");
+                if (key.equals("comment/like")) {
+                    c.addProperty("digg_count", String.valueOf(c.get("digg_count").getAsInt() + 1));
+                } else if (key.equals("comment/delete")) {
+                    if (!c.getAsJsonObject("user").get("uid").getAsString().equals(param.get("uid").getAsString())) {
+                        return new MockResponse().setResponseCode(403).setBody("not yours");
+                    }
+                    mCommentById.remove(param.get("cid").getAsString());
+                    list(mComments, c.get("tid").getAsString()).remove(c);
+                    for (List<JsonObject> replies : mReplies.values()) replies.remove(c);
+                } else {
+                    c.addProperty("reported", true);
+                }
+                return empty();
+            }
+            case "share/ugc": {
+                String id = String.valueOf(mRandom.nextInt(1000000));
+                set(mShares, "link:" + id).add(r.param("uuid"));
+                JsonObject share = new JsonObject();
+                share.addProperty("url", mServer.url("/s/").toString() + "@#");
+                share.addProperty("id", id);
+                return json(share);
             }
             case "share/mark":
                 set(mShares, uid).add(r.param("uuid"));

@@ -9,6 +9,9 @@ import com.solvivo.lib_apidata.entities.User;
 import com.solvivo.lib_apidata.entities.UserHomePageResult;
 import com.solvivo.lib_apidata.entities.channel.ChannelConfig;
 import com.solvivo.lib_apidata.entities.channel.CityBean;
+import com.solvivo.lib_apidata.entities.comment.CommentDetailResult;
+import com.solvivo.lib_apidata.entities.comment.CommentListResult;
+import com.solvivo.lib_apidata.entities.comment.CommentResult;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
 import com.solvivo.lib_apidata.entities.khelog.DetilInfo;
 import com.solvivo.lib_apidata.entities.message.MessageBeanResult;
@@ -167,4 +170,34 @@ public interface CommonAPI {
 
     @GET("message/list")
     Observable<MessageBeanResult> queryMsgList(@Query("pid") String pid, @Query("page") int page, @Query("ver") String ver);
+
+    @GET("comment/list")
+    Observable<CommentListResult> getCommentList(@Query("tid") String tid, @Query("page") int page, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    @GET("comment/detail")
+    Observable<CommentDetailResult> getCommentDetail(@Query("cid") String cid, @Query("page") String page, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    @POST("comment/post")
+    Observable<CommentResult> postComment(@Query("json") String json);
+
+    @POST("comment/like")
+    Observable<Void> likeComment(@Query("json") String json);
+
+    @POST("comment/delete")
+    Observable<Void> delComment(@Query("json") String json);
+
+    @POST("comment/report")
+    Observable<Void> reportComment(@Query("json") String json);
+
+    @POST("download/start")
+    Observable<Void> logDownload(@Query("from") String from, @Query("cid") String cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+
+    @POST("download/success")
+    Call<Void> logDownloadSuccess(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+
+    @POST("download/failed")
+    Call<Void> logDownloadFailed(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+
+    @POST("download/cancel")
+    Call<Void> logDownloadCancel(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
 }

@@ -21,7 +21,8 @@ import java.util.List;
 public class VidcastDbUtils {
 
     /**
-     * Never returns null: an empty uuid, a query error or no match all give a new blank bean.
+     * Never returns null: an empty uuid gives a new blank bean; a query error or no match gives a
+     * new bean carrying the uuid, so a counter raised on it can be saved.
      */
     public static ArticleStateBean queryArticleState(Context mContext, String uuid) {
         ArticleStateBean bean;
@@ -36,6 +37,7 @@ public class VidcastDbUtils {
                 e.printStackTrace();
             }
             bean = articleStateBeans == null || articleStateBeans.size() <= 0 ? new ArticleStateBean() : articleStateBeans.get(0);
+            bean.setUuid(uuid);
         }
         return bean;
     }

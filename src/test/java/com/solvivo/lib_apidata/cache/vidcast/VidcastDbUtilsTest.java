@@ -76,6 +76,10 @@ public class VidcastDbUtilsTest {
         assertEquals(20, state.getReadCount());
         assertEquals(2, state.getShareCountFacebook());
         assertEquals(false, state.getLikeState());
-        assertNull(VidcastDbUtils.queryArticleState(context, "zz").getUuid());
+        // an item with no row yet comes back carrying its uuid, so a raised counter is saved
+        ArticleStateBean fresh = VidcastDbUtils.queryArticleState(context, "zz");
+        fresh.commentCount += 1;
+        VidcastDbUtils.saveArticleStateWithState(context, fresh);
+        assertEquals(1, VidcastDbUtils.queryArticleState(context, "zz").commentCount);
     }
 }

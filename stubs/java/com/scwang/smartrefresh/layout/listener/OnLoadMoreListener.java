@@ -1,0 +1,13 @@
+/*
+ * Stands in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which is not served:
+ * the load-more callback.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}
