@@ -456,12 +456,6 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         inputEdit = view.findViewById(R.id.et_comment_input);
         sendComment = view.findViewById(R.id.iv_send);
         inputEdit.setHint(context.getResources().getString(R.string.comment_write_reply));
-        // A draft saved when the box was closed with Back is restored, together with its cursor
-        // position.
-        if (tempComment != null && !tempComment.isEmpty()) {
-            inputEdit.setText(tempComment);
-            inputEdit.setSelection(selection);
-        }
         inputEdit.setBackListener(new PreImeEditText.BackListener() {
             @Override
             public void back() {
@@ -538,6 +532,12 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
 
             }
         });
+        // A draft saved when the box was closed with Back is restored, together with its cursor
+        // position, after the watcher so that it can be sent as it is.
+        if (tempComment != null && !tempComment.isEmpty()) {
+            inputEdit.setText(tempComment);
+            inputEdit.setSelection(selection);
+        }
     }
 
     private class SendReplyListener implements View.OnClickListener {

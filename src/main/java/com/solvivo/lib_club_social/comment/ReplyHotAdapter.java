@@ -338,6 +338,7 @@ public class ReplyHotAdapter extends
         detailPop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         detailPop.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         detailPop.setAnimationStyle(R.style.anim_edit_text_popup);
+        detailPop.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
 
         // The adapter shares allReplies by reference, so every add or clear here must be followed
@@ -527,21 +528,13 @@ public class ReplyHotAdapter extends
                                 allReply.showCategory = true;
                                 allReply.category = context.getResources().getString(R.string.comment_all_replies);
                                 allReplies.add(allReply);
-                                // Copies the first normal reply's reply_to_comment onto every
-                                // entry already in allReplies, headers and earlier pages included.
-                                for (CommentAllReply item : allReplies) {
-                                    item.reply_to_comment = result.comments.normal_comm.get(0).reply_to_comment;
-                                }
                                 allReplies.addAll(result.comments.normal_comm);
                                 dataList.add(allReply);
                                 dataList.addAll(result.comments.normal_comm);
-                                // Fires only inside the normal branch, so a page that has hot
-                                // replies but no normal replies adds items without notifying. The
-                                // range starts at the size before this page and covers both
-                                // sections.
-                                detailAdapter.notifyItemRangeInserted(oldSize, dataList.size());
                                 hasComments = true;
                             }
+                            // The range starts at the size before this page and covers both sections.
+                            detailAdapter.notifyItemRangeInserted(oldSize, dataList.size());
 
                             try {
                                 // np is the next page from the server. If it is not numeric,
@@ -578,11 +571,7 @@ public class ReplyHotAdapter extends
         final View view = LayoutInflater.from(context).inflate(R.layout.vidcast_cmt_input, null);
         inputEdit = (PreImeEditText) view.findViewById(R.id.et_comment_input);
         sendComment = (ImageView) view.findViewById(R.id.iv_send);
-        et_comment.setHint(context.getResources().getString(R.string.comment_reply_hint));
-        if (tempComment != null && !tempComment.isEmpty()) {
-            inputEdit.setText(tempComment);
-            inputEdit.setSelection(selection);
-        }
+        inputEdit.setHint(context.getResources().getString(R.string.comment_reply_hint));
         inputEdit.setBackListener(new PreImeEditText.BackListener() {
             @Override
             public void back() {
@@ -654,6 +643,10 @@ public class ReplyHotAdapter extends
                 }
             }
         });
+        if (tempComment != null && !tempComment.isEmpty()) {
+            inputEdit.setText(tempComment);
+            inputEdit.setSelection(selection);
+        }
     }
 
     /**

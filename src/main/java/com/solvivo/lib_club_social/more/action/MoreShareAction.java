@@ -99,10 +99,7 @@ public class MoreShareAction implements IMenuAction, DownVideoAction.OnDownloadF
                                 str = str + "\n "
                                         + response.getId();
                             }
-                            // Here the "@#" marker is replaced with the whole string, so the URL
-                            // text can repeat. The sibling actions substitute response.getId()
-                            // instead.
-                            str = str.replace("@#", str);
+                            str = str.replace("@#", response.getId());
                             if (str == null) {
                                 ToastUtils.showMiddleToast(mContext, mContext.getResources().getString(R.string.nonet));
                             } else {
