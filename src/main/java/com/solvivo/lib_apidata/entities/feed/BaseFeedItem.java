@@ -20,6 +20,7 @@ public class BaseFeedItem {
     private String playUrl;
     private int contentLen;
     private List<ImageItem> covers;
+    private List<ImageItem> images;
     private User author;
     private int commentCount;
     private int likeCount;
@@ -163,5 +164,9 @@ public class BaseFeedItem {
 
     public void setLiked(boolean liked) {
         this.liked = liked;
+    }
+
+    public List<ImageItem> getImages() {
+        return images;
     }
 }

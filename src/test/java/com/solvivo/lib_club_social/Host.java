@@ -1,0 +1,81 @@
+package com.solvivo.lib_club_social;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.gson.Gson;
+import com.solvivo.lib_apidata.entities.User;
+import com.solvivo.lib_apidata.entities.comment.CommentInfo;
+import com.solvivo.lib_apidata.entities.comment.CommentParam;
+import com.solvivo.lib_apidata.entities.comment.CommentUser;
+import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
+import com.solvivo.lib_apidata.http.ApiClient;
+import com.solvivo.lib_apidata.utils.SharedPrefUtil;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The host screen's part: a screen with the panel's parent view over its overlay, and test steps. */
+public class Host extends Activity {
+    public RelativeLayout parent;
+    public FrameLayout overlay;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RelativeLayout root = new RelativeLayout(this);
+        overlay = new FrameLayout(this);
+        parent = new RelativeLayout(this);
+        root.addView(overlay, new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(parent, new RelativeLayout.LayoutParams(-1, -2));
+        setContentView(root);
+    }
+
+    /** Runs the main looper until the condition holds (5 s at most). */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs in on the server and keeps the session as the app does; returns the uid. */
+    public static String login(Activity a, String name) {
+        User user = ApiClient.getService(a).login(name, "", "", "1").toBlocking().first().getData();
+        SharedPrefUtil.saveString(a, "utype", "1");
+        SharedPrefUtil.saveString(a, "uid", user.getUid());
+        SharedPrefUtil.saveString(a, "pid", user.getPid());
+        SharedPrefUtil.saveString(a, "nickname", name);
+        return user.getUid();
+    }
+
+    /** Posts a comment (or a reply to cid) straight to the server; returns its cid. */
+    public static String post(Activity a, String uid, String tid, String cid, String text) {
+        CommentParam p = new CommentParam();
+        p.tid = tid;
+        p.uid = uid;
+        p.content = text;
+        p.user = new CommentUser();
+        p.user.uid = uid;
+        p.user.name = uid;
+        p.target = new CommentInfo();
+        p.target.cid = p.target.root_cid = cid == null ? "" : cid;
+        return ApiClient.getService(a).postComment(new Gson().toJson(p)).toBlocking().first().cid;
+    }
+
+    public static NewsFeedItem item(String uuid) {
+        NewsFeedItem item = new NewsFeedItem();
+        item.setUuid(uuid);
+        item.setAtype(8);
+        item.setSourceId(1);
+        return item;
+    }
+}
