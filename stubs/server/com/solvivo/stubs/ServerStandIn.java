@@ -58,6 +58,7 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, List<JsonObject>> mMessages = new HashMap<>();
     private final Map<String, JsonObject> mWeMedia = new LinkedHashMap<>();
     private final Map<String, Set<String>> mShares = new HashMap<>();
+    private final Map<String, Set<String>> mLikes = new HashMap<>();
     private final Map<String, String> mInvitedBy = new LinkedHashMap<>();
     private final Map<String, String> mPushOn = new HashMap<>();
     private final Map<String, String> mSmsCodes = new HashMap<>();
@@ -98,6 +99,11 @@ public class ServerStandIn extends Dispatcher {
     /** Registers an app key and its secret; signed requests are checked against it. */
     public synchronized void addApp(String appKey, String secret) {
         mSecrets.put(appKey, secret);
+    }
+
+    /** Who likes an article (by tid) or a comment ("comment:" + cid). */
+    public synchronized Set<String> likes(String key) {
+        return new HashSet<>(set(mLikes, key));
     }
 
     /** The code last texted to a phone (what the phone would receive). */
@@ -439,15 +445,12 @@ public class ServerStandIn extends Dispatcher {
                 result.addProperty("cid", cid);
                 return json(result);
             }
-            case "comment/like":
             case "comment/delete":
             case "comment/report": {
                 JsonObject param = JsonParser.parseString(r.param("json")).getAsJsonObject();
                 JsonObject c = mCommentById.get(param.get("cid").getAsString());
                 if (c == null) return new MockResponse().setResponseCode(404).setBody("no such comment");
-                if (key.equals("comment/like")) {
-                    c.addProperty("digg_count", String.valueOf(c.get("digg_count").getAsInt() + 1));
-                } else if (key.equals("comment/delete")) {
+                if (key.equals("comment/delete")) {
                     if (!c.getAsJsonObject("user").get("uid").getAsString().equals(param.get("uid").getAsString())) {
                         return new MockResponse().setResponseCode(403).setBody("not yours");
                     }
@@ -465,6 +468,26 @@ public class ServerStandIn extends Dispatcher {
                 JsonObject share = new JsonObject();
                 share.addProperty("url", mServer.url("/s/").toString() + "@#");
                 share.addProperty("id", id);
+                return json(share);
+            }
+            case "article/like":
+                set(mLikes, r.param("tid")).add(uid);
+                return empty();
+            case "article/dislike":
+                set(mLikes, r.param("tid")).remove(uid);
+                return empty();
+            case "comment/like": {
+                JsonObject param = JsonParser.parseString(r.param("param")).getAsJsonObject();
+                if (set(mLikes, "comment:" + param.get("cid").getAsString()).add(param.get("uid").getAsString())
+                        && mCommentById.containsKey(param.get("cid").getAsString())) {
+                    JsonObject c = mCommentById.get(param.get("cid").getAsString());
+                    c.addProperty("digg_count", String.valueOf(c.get("digg_count").getAsInt() + 1));
+                }
+                return empty();
+            }
+            case "share/invite": {
+                JsonObject share = new JsonObject();
+                share.addProperty("id", mServer.url("/invite/" + r.param("inviteCode")).toString());
                 return json(share);
             }
             case "share/mark":

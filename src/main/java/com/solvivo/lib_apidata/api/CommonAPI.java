@@ -180,9 +180,6 @@ public interface CommonAPI {
     @POST("comment/post")
     Observable<CommentResult> postComment(@Query("json") String json);
 
-    @POST("comment/like")
-    Observable<Void> likeComment(@Query("json") String json);
-
     @POST("comment/delete")
     Observable<Void> delComment(@Query("json") String json);
 
@@ -200,4 +197,13 @@ public interface CommonAPI {
 
     @POST("download/cancel")
     Call<Void> logDownloadCancel(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") String strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+    @POST("article/like")
+    Observable<Void> likeArticle(@Query("tid") String tid, @Query("atype") int atype, @Query("status") String status, @Query("cid") String cid, @Query("sourceId") int sourceId, @Query("stid") int stid);
+
+    @POST("article/dislike")
+    Observable<Void> dislikeArticle(@Query("tid") String tid, @Query("status") String status, @Query("cid") String cid, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    /** param is a CommentOperateParam as JSON. */
+    @POST("comment/like")
+    Observable<Void> likeComment(@Query("param") String param);
 }

@@ -13,4 +13,8 @@ public interface ShareAPI {
     @GET("share/ugc")
     Observable<ShareBean> shareUgc(@Query("appName") String appName, @Query("pubChannel") String pubChannel, @Query("appVer") String appVer,
                                    @Query("did") String did, @Query("tag") String tag, @Query("uuid") String uuid);
+
+    /** The invite link of the user's invite code. */
+    @GET("share/invite")
+    Observable<ShareBean> shareInvitedCode(@Query("appname") String appName, @Query("lang") String lang, @Query("ver") String ver, @Query("dcid") String channel, @Query("uid") String uid, @Query("inviteCode") String inviteCode);
 }

@@ -1,11 +1,12 @@
 package com.solvivo.lib_apidata.entities;
 
 /**
- * A share link from the share host: url (may hold an "@#" slot for the id) and the share id.
+ * The share host's answer: the id (a share link) that gets sent with the invite text, and for a
+ * post the url, which may hold an "@#" slot for the id.
  */
 public class ShareBean {
-    private String url;
     private String id;
+    private String url;
 
     public String getUrl() {
         return url;

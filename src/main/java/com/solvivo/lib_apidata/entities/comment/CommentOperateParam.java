@@ -1,7 +1,7 @@
 package com.solvivo.lib_apidata.entities.comment;
 
 /**
- * The JSON body of a like or delete of the comment cid under the article tid.
+ * Body of a comment operation (like), sent as Gson JSON.
  */
 public class CommentOperateParam {
     public String mos;
