@@ -4,9 +4,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.cache.vidcast.VidcastDbUtils;
+import com.solvivo.lib_apidata.entities.comment.CommentList;
 import com.solvivo.lib_apidata.http.Loopback;
 import com.solvivo.lib_apidata.utils.SharedPrefUtil;
+import com.solvivo.lib_club_social.login.LoginAlertActivity;
+import com.solvivo.lib_common.router.RoutersTest;
 import com.solvivo.lib_common.rxbus.RxBus;
 import com.solvivo.lib_common.rxbus.RxEvent;
 import com.solvivo.stubs.ServerStandIn;
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -35,6 +41,8 @@ public class CommentsTest {
     @Test
     public void panelLoadsPagesAndPostsComments() throws Exception {
         ServerStandIn server = Loopback.start();
+        DeviceRoutes.register();
+        RoutersTest.OtherModules.arrived.clear();
         final Host host = Robolectric.buildActivity(Host.class).setup().get();
         String bob = Host.login(host, "bob");
         for (int i = 0; i < 12; i++) Host.post(host, bob, "v1", null, "c" + i);
@@ -57,7 +65,13 @@ public class CommentsTest {
         assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
         dialog.getEtCommentInput().setText("hello");
         dialog.getIvSend().performClick();
-        assertEquals("/Snaplib_vidcast_social/LoginAlertActivity", LoginRoute.last(host));
+        Host.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(host.getApplication()).peekNextStartedActivity() != null;
+            }
+        });
+        assertEquals(LoginAlertActivity.class.getName(), shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // logged in: the comment is posted, shown at the top, counted and told on RxBus
         final List<RxEvent> events = new ArrayList<>();
@@ -76,7 +90,7 @@ public class CommentsTest {
         assertEquals("vid_video_comment_count", events.get(0).getEventId());
         assertEquals(host.getString(R.string.comment_sent), ShadowToast.getTextOfLatestToast());
 
-        // a reply raises the comment's reply count
+        // a reply raises the comment's reply count and opens the reply route
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_reply).performClick();
         dialog.getEtCommentInput().setText("re");
         dialog.getIvSend().performClick();
@@ -86,10 +100,11 @@ public class CommentsTest {
                 return events.size() == 2;
             }
         });
-        java.lang.reflect.Field rows = Comments.class.getDeclaredField("mCommentLists");
-        rows.setAccessible(true);
-        assertEquals("1", ((List<com.solvivo.lib_apidata.entities.comment.CommentList>) rows.get(comments)).get(1).reply_count);
+        assertEquals("1", rows(comments).get(1).reply_count);
         assertTrue(server.await("comment/post").param("json").contains("\"content\":\"re\""));
+        Postcard reply = RoutersTest.OtherModules.arrived.get(0);
+        assertEquals("/Snaplib_vidcast_social/ReplyCommentActivity", reply.getPath());
+        assertEquals(rows(comments).get(1).cid, reply.getExtras().getString("cid"));
 
         // a server failure (a session the server doesn't know) toasts post_failed
         SharedPrefUtil.saveString(host, "uid", "nobody");
@@ -102,6 +117,13 @@ public class CommentsTest {
             }
         });
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<CommentList> rows(Comments comments) throws Exception {
+        Field rows = Comments.class.getDeclaredField("mCommentLists");
+        rows.setAccessible(true);
+        return (List<CommentList>) rows.get(comments);
     }
 
     static Callable<Boolean> count(final RecyclerView list, final int n) {

@@ -2,6 +2,7 @@ package com.solvivo.lib_club_social;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -66,6 +67,7 @@ public class MoresTest {
             }
         });
         Intent sent = screen.getNextStartedActivityForResult().intent;
+        assertEquals(sent, screen.getNextStartedActivity());
         assertEquals(ShareUtil.packageWhatsapp, sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*/s/\\d+.*"));
         assertEquals(1, VidcastDbUtils.queryArticleState(host, "v1").shareCountWhatsApp);
@@ -108,12 +110,7 @@ public class MoresTest {
         Mores mores = new Mores(host, host.parent, 0, host.overlay);
         mores.setmUgcBean(item);
         mores.init();
-        Host.until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return true;
-            }
-        });
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = host.parent.findViewById(R.id.more_list);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

@@ -211,16 +211,16 @@ public interface CommonAPI {
     Observable<Void> reportComment(@Query("json") String json);
 
     @POST("download/start")
-    Observable<Void> logDownload(@Query("from") String from, @Query("cid") String cid, @Query("uuid") String uuid, @Query("strategyId") String strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+    Observable<Void> logDownload(@Query("from") String from, @Query("cid") String cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
 
     @POST("download/success")
-    Call<Void> logDownloadSuccess(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") String strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+    Call<Void> logDownloadSuccess(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
 
     @POST("download/failed")
-    Call<Void> logDownloadFailed(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") String strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+    Call<Void> logDownloadFailed(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
 
     @POST("download/cancel")
-    Call<Void> logDownloadCancel(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") String strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+    Call<Void> logDownloadCancel(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
     @POST("article/like")
     Observable<Void> likeArticle(@Query("tid") String tid, @Query("atype") int atype, @Query("status") String status, @Query("cid") String cid, @Query("sourceId") int sourceId, @Query("stid") int stid);
 

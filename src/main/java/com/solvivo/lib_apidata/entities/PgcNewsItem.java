@@ -15,7 +15,7 @@ public class PgcNewsItem {
     private String rTime;
     private String displayTime;
     private String url;
-    private String strategyId;
+    private int strategyId;
     private int commentCount;
     private String subscribeJson;
     private String taCount;
@@ -24,7 +24,7 @@ public class PgcNewsItem {
     private int way;
     private long batch;
 
-    public PgcNewsItem(Long id, String uuid, int atype, String title, String image, int sourceId, String cid, String rTime, String displayTime, String url, String strategyId, int commentCount, String subscribeJson, String taCount, String videoInfo, String importImage, int way, long batch) {
+    public PgcNewsItem(Long id, String uuid, int atype, String title, String image, int sourceId, String cid, String rTime, String displayTime, String url, int strategyId, int commentCount, String subscribeJson, String taCount, String videoInfo, String importImage, int way, long batch) {
         this.id = id;
         this.uuid = uuid;
         this.atype = atype;
@@ -128,11 +128,11 @@ public class PgcNewsItem {
         this.url = url;
     }
 
-    public String getStrategyId() {
+    public int getStrategyId() {
         return strategyId;
     }
 
-    public void setStrategyId(String strategyId) {
+    public void setStrategyId(int strategyId) {
         this.strategyId = strategyId;
     }
 

@@ -98,11 +98,21 @@ public class FileUtils {
         if (to.getParentFile() != null) {
             to.getParentFile().mkdirs();
         }
-        fileChannelCopy(from, to);
+        copy(from, to);
         return true;
     }
 
-    public static void fileChannelCopy(File from, File to) throws IOException {
+    /** Copies from to to; false when it fails (callers such as DownVideoAction catch nothing). */
+    public static boolean fileChannelCopy(File from, File to) {
+        try {
+            copy(from, to);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static void copy(File from, File to) throws IOException {
         FileInputStream in = new FileInputStream(from);
         FileOutputStream out = new FileOutputStream(to);
         try {

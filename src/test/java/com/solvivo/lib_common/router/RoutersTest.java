@@ -30,7 +30,7 @@ public class RoutersTest {
     /** Stands in for the other modules' screens, which are not in the tree: gets each postcard. */
     @Route(path = "/test/degrade")
     public static class OtherModules implements DegradeService {
-        static final List<Postcard> arrived = new ArrayList<>();
+        public static final List<Postcard> arrived = new ArrayList<>();
 
         @Override
         public void onLost(Context context, Postcard postcard) {

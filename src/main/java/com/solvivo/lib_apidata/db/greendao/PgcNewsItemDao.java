@@ -33,7 +33,7 @@ public class PgcNewsItemDao extends AbstractDao<PgcNewsItem, Long> {
         public final static Property RTime = new Property(7, String.class, "rTime", false, "R_TIME");
         public final static Property DisplayTime = new Property(8, String.class, "displayTime", false, "DISPLAY_TIME");
         public final static Property Url = new Property(9, String.class, "url", false, "URL");
-        public final static Property StrategyId = new Property(10, String.class, "strategyId", false, "STRATEGY_ID");
+        public final static Property StrategyId = new Property(10, int.class, "strategyId", false, "STRATEGY_ID");
         public final static Property CommentCount = new Property(11, int.class, "commentCount", false, "COMMENT_COUNT");
         public final static Property SubscribeJson = new Property(12, String.class, "subscribeJson", false, "SUBSCRIBE_JSON");
         public final static Property TaCount = new Property(13, String.class, "taCount", false, "TA_COUNT");
@@ -66,7 +66,7 @@ public class PgcNewsItemDao extends AbstractDao<PgcNewsItem, Long> {
                 "\"R_TIME\" TEXT ," + // 7: rTime
                 "\"DISPLAY_TIME\" TEXT ," + // 8: displayTime
                 "\"URL\" TEXT ," + // 9: url
-                "\"STRATEGY_ID\" TEXT ," + // 10: strategyId
+                "\"STRATEGY_ID\" INTEGER NOT NULL ," + // 10: strategyId
                 "\"COMMENT_COUNT\" INTEGER NOT NULL ," + // 11: commentCount
                 "\"SUBSCRIBE_JSON\" TEXT ," + // 12: subscribeJson
                 "\"TA_COUNT\" TEXT ," + // 13: taCount
@@ -128,10 +128,7 @@ public class PgcNewsItemDao extends AbstractDao<PgcNewsItem, Long> {
             stmt.bindString(10, url);
         }
  
-        String strategyId = entity.getStrategyId();
-        if (strategyId != null) {
-            stmt.bindString(11, strategyId);
-        }
+        stmt.bindLong(11, entity.getStrategyId());
         stmt.bindLong(12, entity.getCommentCount());
  
         String subscribeJson = entity.getSubscribeJson();
@@ -203,10 +200,7 @@ public class PgcNewsItemDao extends AbstractDao<PgcNewsItem, Long> {
             stmt.bindString(10, url);
         }
  
-        String strategyId = entity.getStrategyId();
-        if (strategyId != null) {
-            stmt.bindString(11, strategyId);
-        }
+        stmt.bindLong(11, entity.getStrategyId());
         stmt.bindLong(12, entity.getCommentCount());
  
         String subscribeJson = entity.getSubscribeJson();
@@ -250,7 +244,7 @@ public class PgcNewsItemDao extends AbstractDao<PgcNewsItem, Long> {
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // rTime
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // displayTime
             cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // url
-            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // strategyId
+            cursor.getInt(offset + 10), // strategyId
             cursor.getInt(offset + 11), // commentCount
             cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // subscribeJson
             cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // taCount
@@ -274,7 +268,7 @@ public class PgcNewsItemDao extends AbstractDao<PgcNewsItem, Long> {
         entity.setRTime(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setDisplayTime(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setUrl(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setStrategyId(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setStrategyId(cursor.getInt(offset + 10));
         entity.setCommentCount(cursor.getInt(offset + 11));
         entity.setSubscribeJson(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
         entity.setTaCount(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));

@@ -15,7 +15,7 @@ public class BaseFeedItem {
     private String content;
     private int sourceId;
     private String cid;
-    private String strategyId;
+    private int strategyId;
     private long addTime;
     private String playUrl;
     private int contentLen;
@@ -86,11 +86,11 @@ public class BaseFeedItem {
         this.cid = cid;
     }
 
-    public String getStrategyId() {
+    public int getStrategyId() {
         return strategyId;
     }
 
-    public void setStrategyId(String strategyId) {
+    public void setStrategyId(int strategyId) {
         this.strategyId = strategyId;
     }
 
