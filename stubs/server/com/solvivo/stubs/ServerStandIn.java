@@ -68,6 +68,7 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, byte[]> mFiles = new HashMap<>();
     private final Map<String, String> mFileByMd5 = new HashMap<>();
     private final Set<String> mOutages = new HashSet<>();
+    private final Set<String> mSlow = new HashSet<>();
     private final Random mRandom = new Random();
     private long mClock;
 
@@ -97,6 +98,11 @@ public class ServerStandIn extends Dispatcher {
     public synchronized String putFile(String name, byte[] bytes) {
         mFiles.put(name, bytes);
         return mServer.url("/files/" + name).toString();
+    }
+
+    /** A slow line for one file (files/name): served at 1 KB per 100 ms while on. */
+    public synchronized void slow(String name, boolean on) {
+        if (on) mSlow.add(name); else mSlow.remove(name);
     }
 
     /** An outage of one endpoint (its path's last two segments): it answers 503 while on. */
@@ -618,7 +624,9 @@ public class ServerStandIn extends Dispatcher {
             default:
                 if (seg[seg.length - 2].equals("files")) {
                     byte[] file = mFiles.get(seg[seg.length - 1]);
-                    return file == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new okio.Buffer().write(file));
+                    if (file == null) return new MockResponse().setResponseCode(404);
+                    MockResponse served = new MockResponse().setBody(new okio.Buffer().write(file));
+                    return mSlow.contains(seg[seg.length - 1]) ? served.throttleBody(1024, 100, java.util.concurrent.TimeUnit.MILLISECONDS) : served;
                 }
                 if (seg[seg.length - 2].equals("log")) {
                     // ad event logs answer with the request id they logged
