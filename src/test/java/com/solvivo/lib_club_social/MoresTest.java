@@ -6,10 +6,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.cache.vidcast.VidcastDbUtils;
 import com.solvivo.lib_apidata.entities.User;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
 import com.solvivo.lib_apidata.http.Loopback;
+import com.solvivo.lib_common.router.RoutersTest;
 import com.solvivo.lib_common.rxbus.RxBus;
 import com.solvivo.lib_common.rxbus.RxEvent;
 import com.solvivo.lib_common.utils.ShareUtil;
@@ -36,6 +38,8 @@ public class MoresTest {
     @Test
     public void menuEntriesAndTheirActions() throws Exception {
         Loopback.start();
+        DeviceRoutes.register();
+        RoutersTest.OtherModules.arrived.clear();
         final Host host = Robolectric.buildActivity(Host.class).setup().get();
         Host.login(host, "ann");
         final ShadowActivity screen = shadowOf(host);
@@ -97,6 +101,20 @@ public class MoresTest {
         tap(host, 3);
         assertEquals("vid_video_delete", events.get(0).getEventId());
         assertEquals("vid_video_dislike", events.get(1).getEventId());
+
+        // report opens the report route with the item
+        open(host, other);
+        other.setStrategyId(7);
+        tap(host, 2);
+        Host.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !RoutersTest.OtherModules.arrived.isEmpty();
+            }
+        });
+        assertEquals("/setting/activity/reportnew", RoutersTest.OtherModules.arrived.get(0).getPath());
+        assertEquals("v2", RoutersTest.OtherModules.arrived.get(0).getExtras().getString("tid"));
+        assertEquals(7, RoutersTest.OtherModules.arrived.get(0).getExtras().getInt("stid"));
     }
 
     private static User author(String pid) {

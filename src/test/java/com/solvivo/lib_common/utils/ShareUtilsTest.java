@@ -149,7 +149,7 @@ public class ShareUtilsTest {
 
     @Test
     public void likesGoThroughTheCachesAndTheServer() throws Exception {
-        ServerStandIn server = ServerStandIn.start();
+        ServerStandIn server = com.solvivo.lib_apidata.http.Loopback.start();
         LikeUtils.saveUserLike(app, "t1", "c", 1, 2, 3, 5, true);
         assertTrue(LikeUtils.getIsLike(app, "t1"));
         assertEquals(5, LikeUtils.getLikeCount(app, "t1"));
