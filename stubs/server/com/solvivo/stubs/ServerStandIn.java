@@ -2,9 +2,11 @@
  * Stands in for the app's own servers, which can't be had: the main API, award, ad, log, share,
  * SMS and push hosts that CleanRetrofit names. One okhttp MockWebServer on 127.0.0.1 (free port)
  * answers every host from state kept in memory, filled by earlier requests (users, articles,
- * follows, shares, invites, messages, push switches, SMS codes, uploaded files) or by the operator's
- * seeding (add: channel config, cities, ads, website navigation, award tasks, update records, SMS invite text;
- * putFile: files such as an update APK, served under files/). Reports and logs are kept as received. When signed, a request's signature, body MD5 and token are checked.
+ * follows, shares, invites, messages, push switches, SMS codes, comments, replies, likes, uploaded
+ * files) or by the operator's seeding (add: channel config, cities, ads, website navigation, award
+ * tasks, update records, SMS invite text; putFile: files such as an update APK or a video, served
+ * under files/). Reports and logs are kept as received. When signed, a request's signature, body
+ * MD5 and token are checked.
  */
 package com.solvivo.stubs;
 
@@ -61,9 +63,13 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, String> mInvitedBy = new LinkedHashMap<>();
     private final Map<String, String> mPushOn = new HashMap<>();
     private final Map<String, String> mSmsCodes = new HashMap<>();
+    private final Map<String, List<JsonObject>> mComments = new HashMap<>();
+    private final Map<String, JsonObject> mCommentById = new HashMap<>();
+    private final Map<String, List<JsonObject>> mReplies = new HashMap<>();
     private final Map<String, byte[]> mFiles = new HashMap<>();
     private final Map<String, String> mFileByMd5 = new HashMap<>();
     private final Set<String> mOutages = new HashSet<>();
+    private final Set<String> mSlow = new HashSet<>();
     private final Random mRandom = new Random();
     private long mClock;
 
@@ -97,6 +103,11 @@ public class ServerStandIn extends Dispatcher {
     public synchronized String putFile(String name, byte[] bytes) {
         mFiles.put(name, bytes);
         return mServer.url("/files/" + name).toString();
+    }
+
+    /** A slow line for one file (files/name): served at 1 KB per 100 ms while on. */
+    public synchronized void slow(String name, boolean on) {
+        if (on) mSlow.add(name); else mSlow.remove(name);
     }
 
     /** An outage of one endpoint (its path's last two segments): it answers 503 while on. */
@@ -438,6 +449,101 @@ public class ServerStandIn extends Dispatcher {
                 data.add("items", items);
                 return ok(data);
             }
+            case "comment/list": {
+                int p = (int) number(r.param("page"), 1);
+                JsonArray rows = new JsonArray();
+                for (JsonObject c : slice(list(mComments, r.param("tid")), (p - 1) * PAGE, PAGE)) {
+                    JsonObject row = c.deepCopy();
+                    List<JsonObject> replies = list(mReplies, c.get("cid").getAsString());
+                    JsonArray hot = new JsonArray();
+                    for (JsonObject reply : slice(replies, 0, 2)) hot.add(reply);
+                    if (replies.size() > 2) {
+                        JsonObject more = new JsonObject();
+                        more.addProperty("hasMore", true);
+                        hot.add(more);
+                    }
+                    row.add("hot_reply", hot);
+                    rows.add(row);
+                }
+                JsonObject result = new JsonObject();
+                result.add("comments", rows);
+                result.addProperty("np", p + 1);
+                return json(result);
+            }
+            case "comment/detail": {
+                int p = (int) number(r.param("page"), 1);
+                List<JsonObject> replies = list(mReplies, r.param("cid"));
+                List<JsonObject> hot = new ArrayList<>();
+                if (p == 1) {
+                    for (JsonObject reply : replies) if (reply.get("digg_count").getAsInt() > 0) hot.add(reply);
+                }
+                JsonObject comments = new JsonObject();
+                comments.add("hot_comm", array(hot));
+                comments.add("normal_comm", array(slice(replies, (p - 1) * PAGE, PAGE)));
+                JsonObject result = new JsonObject();
+                result.add("comments", comments);
+                result.addProperty("np", String.valueOf(p + 1));
+                return json(result);
+            }
+            case "comment/post": {
+                JsonObject param = JsonParser.parseString(r.param("json")).getAsJsonObject();
+                if (!mUsers.containsKey(param.get("uid").getAsString())) return new MockResponse().setResponseCode(401).setBody("sign in first");
+                JsonObject target = param.getAsJsonObject("target");
+                String root = target == null ? "" : target.get("root_cid").getAsString();
+                if (!root.isEmpty() && !mCommentById.containsKey(root)) return new MockResponse().setResponseCode(404).setBody("no such comment");
+                JsonObject c = new JsonObject();
+                String cid = String.valueOf(100 + mCommentById.size());
+                c.addProperty("cid", cid);
+                c.add("content", param.get("content"));
+                c.addProperty("digg_count", "0");
+                c.addProperty("add_time", String.valueOf(now() / 1000));
+                c.addProperty("reply_count", "0");
+                c.add("user", param.get("user"));
+                c.addProperty("tid", param.get("tid").getAsString());
+                mCommentById.put(cid, c);
+                if (root.isEmpty()) {
+                    list(mComments, param.get("tid").getAsString()).add(0, c);
+                } else {
+                    JsonObject to = mCommentById.get(target.get("cid").getAsString());
+                    if (to != null && !to.get("cid").getAsString().equals(root)) {
+                        JsonObject quoted = new JsonObject();
+                        quoted.add("user", to.get("user"));
+                        quoted.add("content", to.get("content"));
+                        c.add("reply_to_comment", quoted);
+                    }
+                    list(mReplies, root).add(c);
+                    JsonObject parent = mCommentById.get(root);
+                    parent.addProperty("reply_count", String.valueOf(list(mReplies, root).size()));
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("cid", cid);
+                return json(result);
+            }
+            case "comment/delete":
+            case "comment/report": {
+                JsonObject param = JsonParser.parseString(r.param("json")).getAsJsonObject();
+                JsonObject c = mCommentById.get(param.get("cid").getAsString());
+                if (c == null) return new MockResponse().setResponseCode(404).setBody("no such comment");
+                if (key.equals("comment/delete")) {
+                    if (!c.getAsJsonObject("user").get("uid").getAsString().equals(param.get("uid").getAsString())) {
+                        return new MockResponse().setResponseCode(403).setBody("not yours");
+                    }
+                    mCommentById.remove(param.get("cid").getAsString());
+                    list(mComments, c.get("tid").getAsString()).remove(c);
+                    for (List<JsonObject> replies : mReplies.values()) replies.remove(c);
+                } else {
+                    c.addProperty("reported", true);
+                }
+                return empty();
+            }
+            case "share/ugc": {
+                String id = String.valueOf(mRandom.nextInt(1000000));
+                set(mShares, "link:" + id).add(r.param("uuid"));
+                JsonObject share = new JsonObject();
+                share.addProperty("url", mServer.url("/s/").toString() + "@#");
+                share.addProperty("id", id);
+                return json(share);
+            }
             case "article/like":
                 set(mLikes, r.param("tid")).add(uid);
                 return empty();
@@ -446,7 +552,11 @@ public class ServerStandIn extends Dispatcher {
                 return empty();
             case "comment/like": {
                 JsonObject param = JsonParser.parseString(r.param("param")).getAsJsonObject();
-                set(mLikes, "comment:" + param.get("cid").getAsString()).add(param.get("uid").getAsString());
+                if (set(mLikes, "comment:" + param.get("cid").getAsString()).add(param.get("uid").getAsString())
+                        && mCommentById.containsKey(param.get("cid").getAsString())) {
+                    JsonObject c = mCommentById.get(param.get("cid").getAsString());
+                    c.addProperty("digg_count", String.valueOf(c.get("digg_count").getAsInt() + 1));
+                }
                 return empty();
             }
             case "share/invite": {
@@ -545,7 +655,9 @@ public class ServerStandIn extends Dispatcher {
             default:
                 if (seg[seg.length - 2].equals("files")) {
                     byte[] file = mFiles.get(seg[seg.length - 1]);
-                    return file == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new okio.Buffer().write(file));
+                    if (file == null) return new MockResponse().setResponseCode(404);
+                    MockResponse served = new MockResponse().setBody(new okio.Buffer().write(file));
+                    return mSlow.contains(seg[seg.length - 1]) ? served.throttleBody(1024, 100, java.util.concurrent.TimeUnit.MILLISECONDS) : served;
                 }
                 if (seg[seg.length - 2].equals("log")) {
                     // ad event logs answer with the request id they logged

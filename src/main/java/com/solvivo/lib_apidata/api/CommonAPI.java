@@ -10,6 +10,9 @@ import com.solvivo.lib_apidata.entities.User;
 import com.solvivo.lib_apidata.entities.UserHomePageResult;
 import com.solvivo.lib_apidata.entities.channel.ChannelConfig;
 import com.solvivo.lib_apidata.entities.channel.CityBean;
+import com.solvivo.lib_apidata.entities.comment.CommentDetailResult;
+import com.solvivo.lib_apidata.entities.comment.CommentListResult;
+import com.solvivo.lib_apidata.entities.comment.CommentResult;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
 import com.solvivo.lib_apidata.entities.follow.QueryFriend;
 import com.solvivo.lib_apidata.entities.follow.SmsConfig;
@@ -203,6 +206,33 @@ public interface CommonAPI {
     @FormUrlEncoded
     @POST("friend/contacts")
     Observable<QueryFriend> queryContactFriends(@Field("phones") String phones);
+
+    @GET("comment/list")
+    Observable<CommentListResult> getCommentList(@Query("tid") String tid, @Query("page") int page, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    @GET("comment/detail")
+    Observable<CommentDetailResult> getCommentDetail(@Query("cid") String cid, @Query("page") String page, @Query("atype") int atype, @Query("sourceId") int sourceId);
+
+    @POST("comment/post")
+    Observable<CommentResult> postComment(@Query("json") String json);
+
+    @POST("comment/delete")
+    Observable<Void> delComment(@Query("json") String json);
+
+    @POST("comment/report")
+    Observable<Void> reportComment(@Query("json") String json);
+
+    @POST("download/start")
+    Observable<Void> logDownload(@Query("from") String from, @Query("cid") String cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+
+    @POST("download/success")
+    Call<Void> logDownloadSuccess(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+
+    @POST("download/failed")
+    Call<Void> logDownloadFailed(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
+
+    @POST("download/cancel")
+    Call<Void> logDownloadCancel(@Query("cid") Integer cid, @Query("uuid") String uuid, @Query("strategyId") int strategyId, @Query("atype") String atype, @Query("sourceId") int sourceId);
 
     @POST("article/like")
     Observable<Void> likeArticle(@Query("tid") String tid, @Query("atype") int atype, @Query("status") String status, @Query("cid") String cid, @Query("sourceId") int sourceId, @Query("stid") int stid);

@@ -10,6 +10,9 @@ import rx.Observable;
  * The share-link host. Its calls come from lib_common and lib_club_social.
  */
 public interface ShareAPI {
+    @GET("share/ugc")
+    Observable<ShareBean> shareUgc(@Query("appName") String appName, @Query("pubChannel") String pubChannel, @Query("appVer") String appVer,
+                                   @Query("did") String did, @Query("tag") String tag, @Query("uuid") String uuid);
 
     /** The invite link of the user's invite code. */
     @GET("share/invite")

@@ -15,11 +15,12 @@ public class BaseFeedItem {
     private String content;
     private int sourceId;
     private String cid;
-    private String strategyId;
+    private int strategyId;
     private long addTime;
     private String playUrl;
     private int contentLen;
     private List<ImageItem> covers;
+    private List<ImageItem> images;
     private User author;
     private int commentCount;
     private int likeCount;
@@ -85,11 +86,11 @@ public class BaseFeedItem {
         this.cid = cid;
     }
 
-    public String getStrategyId() {
+    public int getStrategyId() {
         return strategyId;
     }
 
-    public void setStrategyId(String strategyId) {
+    public void setStrategyId(int strategyId) {
         this.strategyId = strategyId;
     }
 
@@ -163,5 +164,9 @@ public class BaseFeedItem {
 
     public void setLiked(boolean liked) {
         this.liked = liked;
+    }
+
+    public List<ImageItem> getImages() {
+        return images;
     }
 }
