@@ -12,7 +12,6 @@ package com.danikula.videocache;
 import android.content.Context;
 
 import com.danikula.videocache.file.FileNameGenerator;
-import com.danikula.videocache.file.Md5FileNameGenerator;
 
 import java.io.File;
 import java.io.IOException;
@@ -399,7 +398,7 @@ public class HttpProxyCacheServer {
 
     public static final class Builder {
         private File cacheRoot;
-        private FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
+        private FileNameGenerator fileNameGenerator;
         private long maxCacheSize = Long.MAX_VALUE;
 
         public Builder(Context context) {

@@ -227,6 +227,7 @@ public class CacheTest {
 
     @Test
     public void websiteNaviWithAdsAtTheirPositions() {
+        Constants.WEBSITE_NAVIGATION_LOADED = false;
         WebsiteNaviCache cache = WebsiteNaviCache.getInstance(context);
         cache.saveWebsiteNaviData(Arrays.asList(navi("n1"), navi("n2"), navi("n3")));
         RozAdBeanDao ads = DBHelper.getDaoSession(context).getRozAdBeanDao();

@@ -11,6 +11,7 @@ import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
 import com.solvivo.lib_apidata.exception.ResultException;
 import com.solvivo.lib_apidata.http.Loopback;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class ContentRepositoryTest {
         cid = String.valueOf(System.nanoTime() % 1000000000L);
         // A device of its own, so the guest author holds only this test's articles.
         Constants.DID = "did" + cid;
+    }
+
+    @After
+    public void tearDown() {
+        Constants.DID = "";
     }
 
     private String publish(String json) {

@@ -50,10 +50,13 @@ public class VideoCacheManagerTest {
     public void setUp() throws Exception {
         // 16 KB pre-download; read when VideoCacheManager is first loaded
         Constants.VIDEO_CACHE_SIZE = 16;
-        // each test has its own cache folder: forget the proxy of the one before
-        Field proxy = VideoCacheManager.class.getDeclaredField("sharedProxy");
-        proxy.setAccessible(true);
-        proxy.set(null, null);
+        // each test has its own cache folder: forget the proxy of the one before and what its
+        // making set, so preCache starts as on a fresh start
+        for (String name : new String[]{"sharedProxy", "mVideoCachePath", "myFileNameGenerator"}) {
+            Field field = VideoCacheManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         app = RuntimeEnvironment.getApplication();
         cacheDir = new File(FileUtils.getCachePath(app, "videoCache"));
         server.setDispatcher(new Dispatcher() {

@@ -16,15 +16,7 @@ public class ChannelData {
         return scope;
     }
 
-    public void setScope(int scope) {
-        this.scope = scope;
-    }
-
     public List<ChannelBean> getTopChannels() {
         return topChannels;
-    }
-
-    public void setTopChannels(List<ChannelBean> topChannels) {
-        this.topChannels = topChannels;
     }
 }
