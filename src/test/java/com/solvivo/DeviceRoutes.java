@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,12 +57,15 @@ public class DeviceRoutes {
         afterInit.invoke(null);
     }
 
-    /** Runs the main looper until done says so (server replies come on io threads), 5 s at most. */
+    /**
+     * Runs the main looper, 20 ms of its clock at a time, until done says so (server replies come
+     * on io threads), 10 s at most.
+     */
     public static void until(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!done.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
     }

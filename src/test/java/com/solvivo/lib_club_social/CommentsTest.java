@@ -53,9 +53,9 @@ public class CommentsTest {
         assertEquals(View.VISIBLE, host.overlay.getVisibility());
         final RecyclerView list = host.parent.findViewById(R.id.rc_ugc_comment);
         comments.getCommentList(Host.item("v1"), 1);
-        Host.until(count(list, 10));
+        DeviceRoutes.until(Host.count(list, 10));
         list.scrollBy(0, 100000);
-        Host.until(count(list, 12));
+        DeviceRoutes.until(Host.count(list, 12));
 
         // logged out: sending opens the login screen instead of posting
         host.parent.getChildAt(0).performClick();
@@ -65,7 +65,7 @@ public class CommentsTest {
         assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
         dialog.getEtCommentInput().setText("hello");
         dialog.getIvSend().performClick();
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return shadowOf(host.getApplication()).peekNextStartedActivity() != null;
@@ -84,7 +84,7 @@ public class CommentsTest {
         Host.login(host, "ann");
         dialog.getEtCommentInput().setText("hello");
         dialog.getIvSend().performClick();
-        Host.until(count(list, 13));
+        DeviceRoutes.until(Host.count(list, 13));
         assertEquals("hello", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(1, VidcastDbUtils.queryArticleState(host, "v1").commentCount);
         assertEquals("vid_video_comment_count", events.get(0).getEventId());
@@ -94,7 +94,7 @@ public class CommentsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_reply).performClick();
         dialog.getEtCommentInput().setText("re");
         dialog.getIvSend().performClick();
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return events.size() == 2;
@@ -110,7 +110,7 @@ public class CommentsTest {
         SharedPrefUtil.saveString(host, "uid", "nobody");
         dialog.getEtCommentInput().setText("lost");
         dialog.getIvSend().performClick();
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return host.getString(R.string.post_failed).equals(ShadowToast.getTextOfLatestToast());
@@ -124,14 +124,5 @@ public class CommentsTest {
         Field rows = Comments.class.getDeclaredField("mCommentLists");
         rows.setAccessible(true);
         return (List<CommentList>) rows.get(comments);
-    }
-
-    static Callable<Boolean> count(final RecyclerView list, final int n) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getItemCount() == n;
-            }
-        };
     }
 }

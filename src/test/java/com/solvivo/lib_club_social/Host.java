@@ -2,7 +2,7 @@ package com.solvivo.lib_club_social;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -15,11 +15,7 @@ import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
 import com.solvivo.lib_apidata.http.ApiClient;
 import com.solvivo.lib_apidata.utils.SharedPrefUtil;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
-
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The host screen's part: a screen with the panel's parent view over its overlay, and test steps. */
 public class Host extends Activity {
@@ -37,14 +33,14 @@ public class Host extends Activity {
         setContentView(root);
     }
 
-    /** Runs the main looper until the condition holds (5 s at most). */
-    public static void until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+    /** Whether the list shows n rows. */
+    public static Callable<Boolean> count(final RecyclerView list, final int n) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == n;
+            }
+        };
     }
 
     /** Signs in on the server and keeps the session as the app does; returns the uid. */

@@ -64,7 +64,7 @@ public class MoresTest {
 
         // share link: the share text goes to WhatsApp and the WhatsApp count goes up
         tap(host, 0);
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return screen.peekNextStartedActivityForResult() != null;
@@ -79,7 +79,7 @@ public class MoresTest {
         // more share: the chooser with the share text, its id in place of "@#"
         open(host, mine);
         tap(host, 1);
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return screen.peekNextStartedActivity() != null;
@@ -106,7 +106,7 @@ public class MoresTest {
         open(host, other);
         other.setStrategyId(7);
         tap(host, 2);
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !RoutersTest.OtherModules.arrived.isEmpty();

@@ -5,8 +5,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_common.rxbus.RxBus;
 import com.solvivo.lib_common.rxbus.RxEvent;
 
@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -56,19 +55,9 @@ public class JobSupport {
         return found;
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
-    public static void until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-    }
-
     /** Waits for the first event with this id. */
     public RxEvent await(final String id) throws Exception {
-        until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !events(id).isEmpty();

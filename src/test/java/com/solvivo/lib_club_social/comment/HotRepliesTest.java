@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.http.Loopback;
 import com.solvivo.lib_club_social.Comments;
 import com.solvivo.lib_club_social.Host;
@@ -38,19 +39,20 @@ public class HotRepliesTest {
         ServerStandIn server = Loopback.start();
         final Host host = Robolectric.buildActivity(Host.class).setup().get();
         String bob = Host.login(host, "bob");
-        String cid = Host.post(host, bob, "v1", null, "top");
+        // its own video: the server stand-in keeps the comments other tests post on theirs
+        String cid = Host.post(host, bob, "v2", null, "top");
         String ann = Host.login(host, "ann");
-        Host.post(host, ann, "v1", cid, "mine");
+        Host.post(host, ann, "v2", cid, "mine");
         Host.login(host, "bob");
-        for (int i = 0; i < 10; i++) Host.post(host, bob, "v1", cid, "b" + i);
+        for (int i = 0; i < 10; i++) Host.post(host, bob, "v2", cid, "b" + i);
         Host.login(host, "ann");
 
         // the comment row shows two hot replies and "view all"
         Comments comments = new Comments(host, host.parent, host.overlay, 0);
-        comments.setmUgcBean(Host.item("v1"));
+        comments.setmUgcBean(Host.item("v2"));
         final RecyclerView list = host.parent.findViewById(R.id.rc_ugc_comment);
-        comments.getCommentList(Host.item("v1"), 1);
-        Host.until(new Callable<Boolean>() {
+        comments.getCommentList(Host.item("v2"), 1);
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
@@ -66,10 +68,10 @@ public class HotRepliesTest {
         final PopupWindow detail = shadowOf(host.getApplication()).getLatestPopupWindow();
         assertTrue(detail.isShowing());
         final RecyclerView replies = detail.getContentView().findViewById(R.id.comments_detail_view);
-        Host.until(count(replies, 11));
+        DeviceRoutes.until(Host.count(replies, 11));
         assertEquals("10" + host.getString(R.string.comment_replies), ((TextView) detail.getContentView().findViewById(R.id.tv_title)).getText().toString());
         replies.scrollBy(0, 100000);
-        Host.until(count(replies, 13));
+        DeviceRoutes.until(Host.count(replies, 13));
 
         // like a reply once; a second tap only says it is liked
         row(replies, 2, R.id.tv_like_count).performClick();
@@ -82,7 +84,7 @@ public class HotRepliesTest {
         assertEquals(View.GONE, row(replies, 2, R.id.tv_delete).getVisibility());
         row(replies, 1, R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.solvivo.lib_common.R.id.tv_alert_positive).performClick();
-        Host.until(count(replies, 12));
+        DeviceRoutes.until(Host.count(replies, 12));
         assertEquals("b0", text(replies, 1, R.id.tv_content));
 
         // report another's: CommentReportActivity sends the report and finishes
@@ -92,7 +94,7 @@ public class HotRepliesTest {
         final Activity report = Robolectric.buildActivity(CommentReportActivity.class, started).setup().get();
         report.findViewById(R.id.tv_report).performClick();
         assertTrue(server.await("comment/report").param("json").contains("\"target_uname\":\"" + bob + "\""));
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return report.isFinishing();
@@ -111,7 +113,7 @@ public class HotRepliesTest {
         View input = shadowOf(host.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("re", ((EditText) input.findViewById(R.id.et_comment_input)).getText().toString());
         input.findViewById(R.id.iv_send).performClick();
-        Host.until(count(replies, 13));
+        DeviceRoutes.until(Host.count(replies, 13));
         assertTrue(server.await("comment/post").param("json").contains("\"content\":\"re\""));
         assertEquals("re", text(replies, 1, R.id.tv_content));
     }
@@ -130,14 +132,5 @@ public class HotRepliesTest {
 
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position, id)).getText().toString();
-    }
-
-    private static Callable<Boolean> count(final RecyclerView list, final int n) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getItemCount() == n;
-            }
-        };
     }
 }

@@ -3,11 +3,10 @@ package com.solvivo.lib_club_social.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.http.ApiClient;
 import com.solvivo.lib_apidata.http.Loopback;
@@ -19,21 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.Callable;
+
 @RunWith(RobolectricTestRunner.class)
 public class MessageViewModelTest {
-
-    interface Condition {
-        boolean holds();
-    }
-
-    private static void waitFor(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void twoPagesAppendIntoOneListAndAServerFailureSetsTheError() throws Exception {
@@ -45,15 +33,15 @@ public class MessageViewModelTest {
         }
         final MessageViewModel model = new MessageViewModel(app);
         model.queryMsgList();
-        waitFor(new Condition() {
-            public boolean holds() {
+        DeviceRoutes.until(new Callable<Boolean>() {
+            public Boolean call() {
                 return model.getmMesgDatas().getValue() != null;
             }
         });
         assertEquals(10, model.getmMesgDatas().getValue().size());
         model.queryMsgList();
-        waitFor(new Condition() {
-            public boolean holds() {
+        DeviceRoutes.until(new Callable<Boolean>() {
+            public Boolean call() {
                 return model.getmMesgDatas().getValue().size() == 12;
             }
         });
@@ -63,8 +51,8 @@ public class MessageViewModelTest {
         Constants.BASE_URL = Constants.BASE_URL_TEST = "http://127.0.0.1:1/";
         final MessageViewModel failing = new MessageViewModel(app);
         failing.queryMsgList();
-        waitFor(new Condition() {
-            public boolean holds() {
+        DeviceRoutes.until(new Callable<Boolean>() {
+            public Boolean call() {
                 return failing.getmIsLoadError().getValue() != null;
             }
         });

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
-import static com.solvivo.lib_common.JobSupport.until;
+import static com.solvivo.DeviceRoutes.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

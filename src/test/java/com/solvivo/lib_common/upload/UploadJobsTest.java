@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 
 import static com.solvivo.lib_common.JobSupport.image;
 import static com.solvivo.lib_common.JobSupport.startNext;
-import static com.solvivo.lib_common.JobSupport.until;
+import static com.solvivo.DeviceRoutes.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.cache.vidcast.VidcastDbUtils;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
@@ -134,7 +135,7 @@ public class DownVideoActionTest {
 
     /** Runs the looper and, as the device does, FileDownloader's service, until done. */
     private static void drive(final Host host, final Callable<Boolean> done) throws Exception {
-        Host.until(new Callable<Boolean>() {
+        DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 Intent service = shadowOf(host.getApplication()).getNextStartedService();
