@@ -69,9 +69,11 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, byte[]> mFiles = new HashMap<>();
     private final Map<String, String> mFileByMd5 = new HashMap<>();
     private final Set<String> mOutages = new HashSet<>();
+    private final Set<String> mNoContent = new HashSet<>();
     private final Set<String> mSlow = new HashSet<>();
     private final Random mRandom = new Random();
     private long mClock;
+    private long mLastArticleId;
 
     /** Starts the one stand-in of this process (once) and points every Constants host at it. */
     public static synchronized ServerStandIn start() throws IOException {
@@ -113,6 +115,11 @@ public class ServerStandIn extends Dispatcher {
     /** An outage of one endpoint (its path's last two segments): it answers 503 while on. */
     public synchronized void outage(String key, boolean on) {
         if (on) mOutages.add(key); else mOutages.remove(key);
+    }
+
+    /** An endpoint (its path's last two segments) that answers 204 No Content while on. */
+    public synchronized void noContent(String key, boolean on) {
+        if (on) mNoContent.add(key); else mNoContent.remove(key);
     }
 
     /** Registers an app key and its secret; signed requests are checked against it. */
@@ -222,6 +229,7 @@ public class ServerStandIn extends Dispatcher {
         String key = seg[seg.length - 2] + "/" + seg[seg.length - 1];
         String uid = uid(r);
         if (mOutages.contains(key)) return new MockResponse().setResponseCode(503).setBody("outage");
+        if (mNoContent.contains(key)) return new MockResponse().setResponseCode(204);
         switch (key) {
             case "auth/token": {
                 String token = UUID.randomUUID().toString();
@@ -276,8 +284,12 @@ public class ServerStandIn extends Dispatcher {
                 return ok(fileUrl(stored));
             }
             case "update/check": {
-                List<JsonObject> updates = rows("update");
-                return ok(updates.isEmpty() ? JsonNull.INSTANCE : updates.get(updates.size() - 1));
+                // the newest record whose version is above the asking app's
+                JsonObject offer = null;
+                for (JsonObject update : rows("update")) {
+                    if (above(update.getAsJsonObject("targetVersion").get("version").getAsString(), r.param("appver"))) offer = update;
+                }
+                return ok(offer == null ? JsonNull.INSTANCE : offer);
             }
             case "report/readStatus":
                 return ok(JsonParser.parseString(r.body));
@@ -285,6 +297,7 @@ public class ServerStandIn extends Dispatcher {
                 JsonObject article = JsonParser.parseString(r.body).getAsJsonObject();
                 String uuid = UUID.randomUUID().toString();
                 JsonObject author = mUsers.get(uid);
+                article.addProperty("id", ++mLastArticleId);
                 article.addProperty("uuid", uuid);
                 article.addProperty("cid", r.param("cid"));
                 article.addProperty("addTime", now());
@@ -790,6 +803,16 @@ public class ServerStandIn extends Dispatcher {
 
     private static List<JsonObject> slice(List<JsonObject> items, int from, int size) {
         return items.subList(Math.min(Math.max(from, 0), items.size()), Math.min(Math.max(from, 0) + size, items.size()));
+    }
+
+    /** Whether dot-separated version a is above b, compared number by number. */
+    private static boolean above(String a, String b) {
+        String[] x = a.split("\\."), y = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? number(x[i], 0) : 0, q = i < y.length ? number(y[i], 0) : 0;
+            if (p != q) return p > q;
+        }
+        return false;
     }
 
     private static long number(String value, long otherwise) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.solvivo.DeviceRoutes;
+import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.cache.vidcast.VidcastDbUtils;
 import com.solvivo.lib_apidata.entities.User;
 import com.solvivo.lib_apidata.entities.feed.NewsFeedItem;
@@ -15,6 +16,7 @@ import com.solvivo.lib_common.router.RoutersTest;
 import com.solvivo.lib_common.rxbus.RxBus;
 import com.solvivo.lib_common.rxbus.RxEvent;
 import com.solvivo.lib_common.utils.ShareUtil;
+import com.solvivo.stubs.ServerStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,7 @@ public class MoresTest {
 
     @Test
     public void menuEntriesAndTheirActions() throws Exception {
-        Loopback.start();
+        ServerStandIn server = Loopback.start();
         DeviceRoutes.register();
         RoutersTest.OtherModules.arrived.clear();
         final Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -79,16 +81,23 @@ public class MoresTest {
         // more share: the chooser with the share text, its id in place of "@#"
         open(host, mine);
         tap(host, 1);
-        DeviceRoutes.until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.peekNextStartedActivity() != null;
-            }
-        });
-        Intent chooser = screen.getNextStartedActivity();
+        Intent chooser = started(screen);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.matches("(?s).*/s/(\\d+)\n (\\1)"));
+
+        // with no link from the server, both share the app's own text
+        String own = String.format(host.getString(R.string.share_linke_video), Constants.APP_NAME);
+        server.noContent("share/ugc", true);
+        open(host, mine);
+        tap(host, 1);
+        assertEquals(own, ((Intent) started(screen).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        server.noContent("share/ugc", false);
+        server.outage("share/ugc", true);
+        open(host, mine);
+        tap(host, 0);
+        assertEquals(own + "\n ", started(screen).getStringExtra(Intent.EXTRA_TEXT));
+        server.outage("share/ugc", false);
 
         // share app
         new com.solvivo.lib_club_social.more.action.ShareAppAction(host).action(mine);
@@ -115,6 +124,16 @@ public class MoresTest {
         assertEquals("/setting/activity/reportnew", RoutersTest.OtherModules.arrived.get(0).getPath());
         assertEquals("v2", RoutersTest.OtherModules.arrived.get(0).getExtras().getString("tid"));
         assertEquals(7, RoutersTest.OtherModules.arrived.get(0).getExtras().getInt("stid"));
+    }
+
+    private static Intent started(final ShadowActivity screen) throws Exception {
+        DeviceRoutes.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.peekNextStartedActivity() != null;
+            }
+        });
+        return screen.getNextStartedActivity();
     }
 
     private static User author(String pid) {

@@ -325,9 +325,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
                     alertDialog.setPositive(context.getResources().getString(R.string.delete), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // position is captured when the row is bound. If rows were inserted or
-                            // removed since then, this can point at a different item.
-                            delComment(mUuid, item.cid, position);
+                            delComment(mUuid, item.cid, allHolder.getAdapterPosition());
                             alertDialog.dismiss();
                         }
                     });

@@ -663,10 +663,9 @@ public class ReplyHotAdapter extends
 
         @Override
         public void onClick(View v) {
-            // The loading dialog shows even for empty text, and in that case nothing dismisses it.
-            loadingDialog.show();
             String content = inputEdit.getText().toString();
             if (!TextUtils.isEmpty(content)) {
+                loadingDialog.show();
                 CommentUser user = new CommentUser();
                 user.uid = SharedPrefUtil.getString(context, "uid", "");
                 user.uname = SharedPrefUtil.getString(context, "nickname", "");

@@ -154,17 +154,15 @@ public class InviteFragment extends BaseFragment implements InviteAdapter.OnInvi
             public void onClick(View v) {
                 if (TextUtils.equals(Constants.APP_PACKAGENAME, "videos.share.rozdhan")) {
                     ArrayList<ContactsUtils.ContactsUser> contacts = inviteAdapter.contacts;
-                    // Lists longer than 100 are cut to subList(0, 99), which is 99 entries. A list
-                    // of exactly 100 is passed whole.
                     if (contacts.size() > 100) {
-                        List<ContactsUtils.ContactsUser> contactsUsers = contacts.subList(0, 99);
+                        List<ContactsUtils.ContactsUser> contactsUsers = contacts.subList(0, 100);
                         ShareMoreUtils.ContactShareUrl(contactsUsers, getActivity());
                     } else {
                         ShareMoreUtils.ContactShareUrl(contacts, getActivity());
                     }
                 } else {
                     // The string resource replaces any text fetched in lazyLoad before sending.
-                    smsShareContent = getResources().getString(R.string.download_gamezone);
+                    smsShareContent = String.format(getResources().getString(R.string.download_gamezone), Constants.APP_NAME);
                     long nowTime = System.currentTimeMillis();
                     // Taps less than 3000 ms after the last accepted tap are ignored.
                     if (nowTime - lastClickTime >= 3000) {
@@ -173,7 +171,7 @@ public class InviteFragment extends BaseFragment implements InviteAdapter.OnInvi
                         if (contacts.size() > 100) {
                             // subList is a view on the adapter's list. It must not be used after
                             // that list is cleared.
-                            List<ContactsUtils.ContactsUser> contactsUsers = contacts.subList(0, 99);
+                            List<ContactsUtils.ContactsUser> contactsUsers = contacts.subList(0, 100);
                             SMSUtils.sendAllContactsSms(mActivity, contactsUsers, smsShareContent);
                         } else {
                             SMSUtils.sendAllContactsSms(mActivity, contacts, smsShareContent);
@@ -212,7 +210,7 @@ public class InviteFragment extends BaseFragment implements InviteAdapter.OnInvi
             ShareMoreUtils.ContactShareUrl(oneUser, getActivity());
         } else {
             // The per-contact SMS also uses the resource text, not the fetched one.
-            smsShareContent = getResources().getString(R.string.download_gamezone);
+            smsShareContent = String.format(getResources().getString(R.string.download_gamezone), Constants.APP_NAME);
             SMSUtils.sendSMS(getContext(), contactsUser.getPhone(), smsShareContent);
         }
     }

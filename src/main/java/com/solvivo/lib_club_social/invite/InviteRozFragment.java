@@ -187,9 +187,9 @@ public class InviteRozFragment extends BaseFragment implements InviteAdapter.OnI
     public void onAllInviteClick() {
         // getData starts with the header placeholder, which is left out.
         List<ContactsUtils.ContactsUser> contactRoz = inviteAdapter.getData().subList(1, inviteAdapter.getData().size());
-        // Lists over 100 are cut to their first 99 entries.
+        // Lists over 100 are cut to their first 100 entries.
         if (contactRoz.size() > 100) {
-            contactRoz = contactRoz.subList(0, 99);
+            contactRoz = contactRoz.subList(0, 100);
         }
         if (TextUtils.equals(Constants.APP_PACKAGENAME, "videos.share.rozdhan")) {
             ShareMoreUtils.ContactShareUrl(contactRoz, getActivity());

@@ -101,11 +101,12 @@ public class ContentRepositoryTest {
 
         PgcNewsResult down = repository.queryNewsData(PgcDataRepository.PULL_DOWN, cid, "0").toBlocking().single();
         assertEquals(Arrays.asList(newer, older), uuids(down.page.newsItems));
-        assertEquals(Arrays.asList(newer, older), uuids(repository.queryNewsData(PgcDataRepository.HISTORY, cid, "0").toBlocking().single().page.newsItems));
-        // autorefresh and pullup (from 1: the older one) add to the same history
+        // history lists by the server's ids, in publishing order
+        assertEquals(Arrays.asList(older, newer), uuids(repository.queryNewsData(PgcDataRepository.HISTORY, cid, "0").toBlocking().single().page.newsItems));
+        // autorefresh and pullup (from 1: the older one) keep one history row an article
         repository.queryNewsData(PgcDataRepository.AUTO_REFRESH, cid, "0").toBlocking().single();
         assertEquals(Collections.singletonList(older), uuids(repository.queryNewsData(PgcDataRepository.PULL_UP, cid, "1").toBlocking().single().page.newsItems));
-        assertEquals(5, repository.queryNewsData(PgcDataRepository.HISTORY, cid, "0").toBlocking().single().page.newsItems.size());
+        assertEquals(2, repository.queryNewsData(PgcDataRepository.HISTORY, cid, "0").toBlocking().single().page.newsItems.size());
 
         assertEquals(Collections.singletonList(newer), uuids(repository.queryKheloGData(PgcDataRepository.PULL_DOWN, since, "", cid).toBlocking().single().page.newsItems));
         assertEquals(Collections.singletonList(newer), uuids(repository.queryPgcRelated("", older, 1, 0).toBlocking().single().newsItems));

@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,11 @@ public class HotRepliesTest {
         frame();
         EditText box = shadowOf(host.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_comment_input);
         assertEquals(host.getString(R.string.comment_reply_hint), box.getHint().toString());
+        // an emptied box sends nothing and leaves no spinner up
+        box.setText("x");
+        box.setText("");
+        shadowOf(host.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_send).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         box.setText("re");
         box.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         detail.getContentView().findViewById(R.id.et_comment).performClick();
@@ -116,6 +122,19 @@ public class HotRepliesTest {
         DeviceRoutes.until(Host.count(replies, 13));
         assertTrue(server.await("comment/post").param("json").contains("\"content\":\"re\""));
         assertEquals("re", text(replies, 1, R.id.tv_content));
+
+        // a newer reply goes in above it; deleting "re" then removes the row it is on now
+        detail.getContentView().findViewById(R.id.et_comment).performClick();
+        frame();
+        input = shadowOf(host.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.et_comment_input)).setText("k1");
+        input.findViewById(R.id.iv_send).performClick();
+        DeviceRoutes.until(Host.count(replies, 14));
+        row(replies, 2, R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.solvivo.lib_common.R.id.tv_alert_positive).performClick();
+        DeviceRoutes.until(Host.count(replies, 13));
+        assertEquals("k1", text(replies, 1, R.id.tv_content));
+        assertEquals("b0", text(replies, 2, R.id.tv_content));
     }
 
     /** Lets the next frame lay the windows out. */

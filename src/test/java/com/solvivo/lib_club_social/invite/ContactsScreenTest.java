@@ -237,12 +237,12 @@ public class ContactsScreenTest {
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:1000", sms.getDataString());
-        assertEquals(app.getString(R.string.download_gamezone), sms.getStringExtra("sms_body"));
+        assertEquals(String.format(app.getString(R.string.download_gamezone), Constants.APP_NAME), sms.getStringExtra("sms_body"));
 
         invite.getView().findViewById(R.id.invite_all_friend).performClick();
         String[] to = shadowOf(app).getNextStartedActivity().getData().getSchemeSpecificPart().split(",");
-        assertEquals(99, to.length);
-        assertEquals("1098", to[98]);
+        assertEquals(100, to.length);
+        assertEquals("1099", to[99]);
     }
 
     @Test
@@ -250,13 +250,17 @@ public class ContactsScreenTest {
         Constants.APP_PACKAGENAME = "videos.share.rozdhan";
         PhoneContacts.ROWS.add(new String[]{"Bob", "222"});
         PhoneContacts.ROWS.add(new String[]{"Dee", "444"});
-        ContactsActivity activity = open(0, 3, InviteRozFragment.class);
+        for (int k = 0; k < 99; k++) {
+            PhoneContacts.ROWS.add(new String[]{"Z" + k, String.valueOf(1000 + k)});
+        }
+        ContactsActivity activity = open(0, 102, InviteRozFragment.class);
         activity.selectInvite();
         final Fragment invite = tab(activity, InviteRozFragment.class);
 
         rowView(list(invite), 0, R.id.tv_invite_all).performClick();
-        Intent all = awaitStarted();
-        assertEquals("smsto:222,444", all.getDataString());
+        String[] all = awaitStarted().getData().getSchemeSpecificPart().split(",");
+        assertEquals(100, all.length);
+        assertEquals("444", all[1]);
         rowView(list(invite), 2, R.id.invite_friend).performClick();
         assertEquals("smsto:444", awaitStarted().getDataString());
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.entities.UpdateResult;
 import com.solvivo.lib_apidata.http.Loopback;
 import com.solvivo.lib_apidata.utils.FileUtils;
@@ -156,6 +157,15 @@ public class UpdateJobsTest {
         jobs.await("exit_app");
         assertTrue(dialog.isShowing());
         assertEquals("https://example.org/store", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // an app at 10.0 is offered the newest version above its own, not the last one seeded
+        Constants.APP_VER = "10.0";
+        server.add("update", record(9, 3, "https://example.org/store", "10.1"));
+        server.add("update", record(10, 3, "https://example.org/store", "9.0"));
+        UpdateUtils.checkUpdate(activity);
+        dialog = prompt(dialog);
+        Constants.APP_VER = "1.0.0";
+        assertEquals("New 9", ((TextView) dialog.findViewById(R.id.tv_update_message)).getText().toString());
     }
 
     @Test

@@ -114,6 +114,10 @@ public class ShareUtilsTest {
         assertEquals("hi", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         ShareMoreUtils.shareToAllType(activity, 6, "hi");
         assertEquals(ShareUtil.packageorca, started(activity).getPackage());
+        // the invite image goes out as the asset's picture
+        ShareMoreUtils.shareToAllType(activity, 5, "0");
+        Intent image = (Intent) started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(new File(((Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
 
         shadowOf(app.getPackageManager()).deletePackage("com.whatsapp");
         ShareMoreUtils.shareToAllType(activity, 2, "hi");

@@ -148,7 +148,7 @@ public class WidgetsTest {
 
     @Test
     public void permissionAlertPicksItsLayoutAndActsOnItsButtons() {
-        String[] packages = {"videos.clips.rozbuzz", "other.app"};
+        String[] packages = {"videos.clips.rozbuzz", "videos.share.rozdhan", "other.app"};
         for (String pkg : packages) {
             Constants.APP_PACKAGENAME = pkg;
             PermissionAlert alert = new PermissionAlert(activity);
@@ -170,8 +170,9 @@ public class WidgetsTest {
             assertTrue(dialog.isShowing());
             assertEquals("Allow app to read your contacts",
                     ((TextView) dialog.findViewById(R.id.tv_p_title)).getText().toString());
-            TextView des = (TextView) dialog.findViewById(pkg.equals("other.app") ? R.id.tv_p_contacts_des : R.id.tv_p_des);
-            assertEquals(pkg.equals("other.app") ? activity.getString(R.string.roz_contacts_des)
+            boolean rozbuzz = pkg.equals("videos.clips.rozbuzz");
+            TextView des = (TextView) dialog.findViewById(rozbuzz ? R.id.tv_p_des : R.id.tv_p_contacts_des);
+            assertEquals(!rozbuzz ? activity.getString(R.string.roz_contacts_des)
                     : "app reads your contacts only to find your friends on it.", des.getText().toString());
             dialog.findViewById(R.id.tv_p_per).performClick();
             dialog.findViewById(R.id.tv_p_close).performClick();

@@ -285,6 +285,7 @@ public class DownVideoAction implements IMenuAction, DownloadCallback, DownloadD
     @Override
     public void error(BaseDownloadTask task, Throwable e) {
         e.printStackTrace();
+        downloadDialog.dismiss();
         String cid = mUgcBean.getCid();
         if (TextUtils.isEmpty(cid)) {
             cid = "900";

@@ -107,9 +107,7 @@ public class MoreShareAction implements IMenuAction, DownVideoAction.OnDownloadF
                             }
 
                         } else {
-                            // Unlike the failure branch, this message is not formatted with
-                            // APP_NAME.
-                            str = mContext.getString(R.string.share_linke_video);
+                            str = String.format(mContext.getString(R.string.share_linke_video), Constants.APP_NAME);
                             startShare(str, path, ugcBean);
                         }
 

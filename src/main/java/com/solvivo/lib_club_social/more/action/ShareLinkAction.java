@@ -88,9 +88,7 @@ public class ShareLinkAction implements IMenuAction{
                     @Override
                     protected void onFailure(Exception e) {
                         String str = null;
-                        // The failure text is not formatted with APP_NAME, unlike the fallback in
-                        // onResponse.
-                        str = mContext.getString(R.string.share_linke_video) + "\n ";
+                        str = String.format(mContext.getString(R.string.share_linke_video), Constants.APP_NAME) + "\n ";
 
                         Intent localIntent = new Intent();
                         localIntent.setPackage(ShareUtil.packageWhatsapp);

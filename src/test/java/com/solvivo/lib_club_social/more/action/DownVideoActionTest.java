@@ -130,6 +130,20 @@ public class DownVideoActionTest {
         assertEquals(host.getString(R.string.has_been_download), ShadowToast.getTextOfLatestToast());
         assertEquals(2, jobs.events("vid_video_download").size());
         assertEquals(fetched, server.requests(saved.getName()).size());
+
+        // a video the server doesn't have: the failure is logged and the progress dialog goes
+        NewsFeedItem gone = Host.item("v3");
+        gone.setPlayUrl(url.replace(saved.getName(), "gone" + System.nanoTime() + ".mp4"));
+        new DownVideoAction(host, 0).action(gone);
+        final Dialog failing = ShadowDialog.getLatestDialog();
+        assertTrue(failing.isShowing());
+        drive(host, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !failing.isShowing();
+            }
+        });
+        assertEquals("v3", server.await("download/failed").param("uuid"));
         jobs.close();
     }
 
