@@ -3,6 +3,7 @@ package com.solvivo;
 import android.Manifest;
 import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +57,16 @@ public class DeviceRoutes {
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static, made from the folders of the test
+     * that shared first; a device has one set of folders per process.
+     */
+    public static void forgetFileRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**

@@ -70,6 +70,7 @@ public class ServerStandIn extends Dispatcher {
     private final Map<String, String> mFileByMd5 = new HashMap<>();
     private final Set<String> mOutages = new HashSet<>();
     private final Set<String> mNoContent = new HashSet<>();
+    private final Set<String> mRefused = new HashSet<>();
     private final Set<String> mSlow = new HashSet<>();
     private final Random mRandom = new Random();
     private long mClock;
@@ -120,6 +121,11 @@ public class ServerStandIn extends Dispatcher {
     /** An endpoint (its path's last two segments) that answers 204 No Content while on. */
     public synchronized void noContent(String key, boolean on) {
         if (on) mNoContent.add(key); else mNoContent.remove(key);
+    }
+
+    /** An endpoint (its path's last two segments) that answers a failed status with no data while on. */
+    public synchronized void refuse(String key, boolean on) {
+        if (on) mRefused.add(key); else mRefused.remove(key);
     }
 
     /** Registers an app key and its secret; signed requests are checked against it. */
@@ -230,6 +236,7 @@ public class ServerStandIn extends Dispatcher {
         String uid = uid(r);
         if (mOutages.contains(key)) return new MockResponse().setResponseCode(503).setBody("outage");
         if (mNoContent.contains(key)) return new MockResponse().setResponseCode(204);
+        if (mRefused.contains(key)) return fail(500, "refused");
         switch (key) {
             case "auth/token": {
                 String token = UUID.randomUUID().toString();

@@ -92,13 +92,14 @@ public class Comments {
     }
 
     private void initRefresh() {
+        if (mSmartRefreshLayout == null) return;
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mCommentsPage != -1) {
                     // Post-increment passes the current page, then bumps the field; a later
-                    // successful response overwrites it with np anyway.
+                    // successful response overwrites it with np, a failure puts the page back.
                     getCommentList(mUgcBean, mCommentsPage++);
                 }
             }
@@ -149,6 +150,8 @@ public class Comments {
             mViewcomment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // A tap on the panel writes a new comment, not a reply.
+                    mComment = null;
                     mInputDialog.show();
                     SoftInputUtil.showSoftInput(mContext, rcUgcComment);
                 }
@@ -205,9 +208,10 @@ public class Comments {
 
                         @Override
                         protected void onFailure(Exception e) {
-                            // Unlike onResponse this does not null-check the refresh layout, which
-                            // is null when the constructor got no parent view.
-                            mSmartRefreshLayout.finishLoadMore(200);
+                            // The page asked for is asked again on the next load-more.
+                            if (mCommentsPage != -1) mCommentsPage = page;
+                            if (mSmartRefreshLayout != null)
+                                mSmartRefreshLayout.finishLoadMore(200);
                         }
                     });
     }

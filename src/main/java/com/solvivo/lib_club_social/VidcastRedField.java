@@ -4,8 +4,5 @@ public class VidcastRedField {
     //关注来源
     public static final String FOLLOW_FROM_LIST="s_l_foll";//来自列表
     public static final String FOLLOW_FROM_DETAIL="s_d_foll";//来自详情页
-    /**
-     * Holds the same string as FOLLOW_FROM_LIST, so the two sources cannot be told apart.
-     */
-    public static final String FOLLOW_FROM_OTHER="s_l_foll";//来自其他
+    public static final String FOLLOW_FROM_OTHER="s_o_foll";//来自其他
 }

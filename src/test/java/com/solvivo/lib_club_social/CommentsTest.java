@@ -1,5 +1,6 @@
 package com.solvivo.lib_club_social;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -54,8 +56,27 @@ public class CommentsTest {
         final RecyclerView list = host.parent.findViewById(R.id.rc_ugc_comment);
         comments.getCommentList(Host.item("v1"), 1);
         DeviceRoutes.until(Host.count(list, 10));
+        // a failed load-more: the next one asks for the same page again
+        server.outage("comment/list", true);
+        final int asked = server.requests("comment/list").size();
         list.scrollBy(0, 100000);
-        DeviceRoutes.until(Host.count(list, 12));
+        DeviceRoutes.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return server.requests("comment/list").size() > asked;
+            }
+        });
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        server.outage("comment/list", false);
+        DeviceRoutes.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                list.scrollBy(0, -10);
+                list.scrollBy(0, 100000);
+                return list.getAdapter().getItemCount() == 12;
+            }
+        });
 
         // logged out: sending opens the login screen instead of posting
         host.parent.getChildAt(0).performClick();
@@ -106,6 +127,15 @@ public class CommentsTest {
         assertEquals("/Snaplib_vidcast_social/ReplyCommentActivity", reply.getPath());
         assertEquals(rows(comments).get(1).cid, reply.getExtras().getString("cid"));
 
+        // a reply opened and left unsent: a tap on the panel then writes a new comment
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_reply).performClick();
+        dialog.dismiss();
+        host.parent.getChildAt(0).performClick();
+        dialog.getEtCommentInput().setText("top");
+        dialog.getIvSend().performClick();
+        DeviceRoutes.until(Host.count(list, 14));
+        assertEquals("top", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString());
+
         // a server failure (a session the server doesn't know) toasts post_failed
         SharedPrefUtil.saveString(host, "uid", "nobody");
         dialog.getEtCommentInput().setText("lost");
@@ -116,7 +146,10 @@ public class CommentsTest {
                 return host.getString(R.string.post_failed).equals(ShadowToast.getTextOfLatestToast());
             }
         });
-        assertEquals(13, list.getAdapter().getItemCount());
+        assertEquals(14, list.getAdapter().getItemCount());
+
+        // a panel built with no parent view has no list to fill, and builds
+        new Comments(host, null, host.overlay, 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -54,14 +54,13 @@ public class PostArticleCache {
     }
 
     /**
-     * The lookup runs inside the queued task. A missing time key throws on the database task
-     * thread.
+     * The lookup runs inside the queued task; a time key with no row deletes nothing.
      */
     public void deletePostData(final long timeKey) {
         BackgroundHandler.postForDbTasks(new Runnable() {
             @Override
             public void run() {
-                mUploadBeanDao.delete(queryPostDataByTimeKey(timeKey));
+                mUploadBeanDao.deleteInTx(mUploadBeanDao.queryBuilder().where(UgcUploadBeanDao.Properties.TimeKey.eq(timeKey)).list());
             }
         });
     }

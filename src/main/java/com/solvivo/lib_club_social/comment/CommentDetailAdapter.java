@@ -280,11 +280,11 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
                 @Override
                 public void onClick(View v) {
                     if (!item.isLiked) {
-                        // digg_count must hold a plain integer here. The count is raised on screen
+                        // An empty digg_count counts as 0. The count is raised on screen
                         // and in the item before the request returns, and likeComment ignores both
                         // success and failure, so the local row and count stay even if the server
                         // rejects the like.
-                        int likeCount = Integer.parseInt(item.digg_count);
+                        int likeCount = TextUtils.isEmpty(item.digg_count) ? 0 : Integer.parseInt(item.digg_count);
                         allHolder.tv_like_count.setText("" + (likeCount + 1));
                         allHolder.tv_like_count.setTextColor(ContextCompat.getColor(context, R.color.theme));
                         allHolder.tv_like_count.setCompoundDrawablesWithIntrinsicBounds(
@@ -481,7 +481,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+                popWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             }
         }, 50);
 
@@ -602,6 +602,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
                         // the dialog closes silently and the box stays open.
                         if (commentResult != null && !TextUtils.isEmpty(commentResult.cid)) {
                             ToastUtils.showMiddleToast(context, context.getResources().getString(R.string.comment_sent));
+                            tempComment = null;
                             if (popWindow != null && popWindow.isShowing()) {
                                 popWindow.dismiss();
                             }

@@ -276,8 +276,8 @@ public class ReplyHotAdapter extends
                 public void onClick(View view) {
                     //点赞功能
                     if (!commentItem.isLiked) {
-                        // Throws NumberFormatException if digg_count is empty or non-numeric.
-                        int likeCount = Integer.parseInt(commentItem.digg_count);
+                        // An empty digg_count counts as 0; a non-numeric one throws.
+                        int likeCount = TextUtils.isEmpty(commentItem.digg_count) ? 0 : Integer.parseInt(commentItem.digg_count);
                         reply_origin_like_count.setText(likeCount + 1 + "");
                         reply_origin_like_count.setTextColor(ContextCompat.getColor(context, R.color.theme));
                         reply_origin_like_count.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.mipmap.vidcast_cmt_liked), null);
@@ -369,7 +369,7 @@ public class ReplyHotAdapter extends
                         // A commentsPage of -1 marks the end. In that case isCommentsLoading stays
                         // true and no more loads fire from this popup. The post-increment sends
                         // the current page, but onResponse then overwrites commentsPage with the
-                        // server's np.
+                        // server's np, and onFailure puts the page back.
                         if (commentsPage != -1)
                             getCommentDetail(cid, commentsPage++);
                     }
@@ -558,6 +558,7 @@ public class ReplyHotAdapter extends
 
                     @Override
                     protected void onFailure(Exception e) {
+                        commentsPage = page;
                         isCommentsLoading = false;
                     }
                 });
@@ -595,7 +596,7 @@ public class ReplyHotAdapter extends
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+                popWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             }
         }, 50);
 
@@ -723,8 +724,16 @@ public class ReplyHotAdapter extends
                             allReply.user = user;
                             allReply.digg_count = "0";
                             allReply.add_time = "";
-                            // Inserts at index 1, just below the first header row. This assumes
-                            // allReplies already starts with a category header.
+                            tempComment = null;
+                            // Inserts at index 1, just below the first header row; a comment with
+                            // no replies gets its "all replies" header first.
+                            if (allReplies.isEmpty()) {
+                                CommentAllReply category = new CommentAllReply();
+                                category.showCategory = true;
+                                category.category = context.getResources().getString(R.string.comment_all_replies);
+                                allReplies.add(category);
+                                detailAdapter.notifyItemInserted(0);
+                            }
                             allReplies.add(1, allReply);
                             setTitle();
                             detailAdapter.notifyItemInserted(1);

@@ -91,6 +91,7 @@ public class ContactsFollowAdapter extends RecyclerView.Adapter<ContactsFollowAd
                         // The position is read at click time, since the bound position can shift
                         // after inserts or removals.
                         int adapterPosition=getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) return;
                         ContactsUtils.ContactsUser contactsUser= contactsUsers.get(adapterPosition);
                         if(loginCallBack!=null){
                             loginCallBack.followCreate(contactsUser,adapterPosition);

@@ -113,6 +113,7 @@ public class FriendFollowAdapter extends RecyclerView.Adapter<FriendFollowAdapte
                     boolean isLogin = VidCastDataUtil.isLogin();
                     if(isLogin){  //已登录
                         int adapterPosition=getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) return;
                         QueryFriend.DataBean.ItemsBean contactsUser= contactsUsers.get(adapterPosition);
                         if(loginCallBack!=null){
                             loginCallBack.followCreate(contactsUser,adapterPosition);
@@ -127,6 +128,7 @@ public class FriendFollowAdapter extends RecyclerView.Adapter<FriendFollowAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     QueryFriend.DataBean.ItemsBean contactsUser= contactsUsers.get(getAdapterPosition());
                     ARouter.getInstance().build("/Snapmodule_vidcast_user/UserHomeActivity").withString("authorId",contactsUser.getPid()).navigation();
                 }

@@ -100,6 +100,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteAdapter.InviteView
                         // The position is read at click time rather than bind time, so it still
                         // matches after items move.
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         ContactsUtils.ContactsUser contactsUser = contacts.get(pos);
                         // The report is sent only when a listener is set, just before the click is
                         // handed on.

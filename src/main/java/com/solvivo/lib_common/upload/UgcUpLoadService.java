@@ -120,10 +120,8 @@ public class UgcUpLoadService extends Service {
 
     @Override
     public void onDestroy() {
-        // Clearing here drops the record of posts still in flight. A start command after a new
-        // onCreate treats them as new again.
-        filesMap.clear();
-        filesMap = null;
+        // The record of posts in flight stays with this instance, for the callbacks still pending.
+        // A start command after a new onCreate treats them as new again.
         super.onDestroy();
     }
 
@@ -169,8 +167,8 @@ public class UgcUpLoadService extends Service {
 
     /**
      * Duration is read synchronously, while the cover is made asynchronously by Glide, so
-     * contentLen is set before the cover upload starts. Any failure in the metadata read is
-     * swallowed and the duration falls back below.
+     * contentLen is set before the cover upload starts. A video that can't be read ends the post
+     * as failed, and the duration falls back below.
      */
     private void getVideoDurationAndCover(final UgcUpLoadArticleBean ugcUpLoadArticleBean) {
         String mUri = ugcUpLoadArticleBean.getPlayUrl();
@@ -195,7 +193,7 @@ public class UgcUpLoadService extends Service {
                 });
             }
         } catch (Exception e) {
-
+            uploadComplete(null, ugcUpLoadArticleBean);
         } finally {
             try { mmr.release(); } catch (Exception ignored) { } // release() throws IOException since SDK 29
         }
@@ -274,7 +272,7 @@ public class UgcUpLoadService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        uploadComplete(null, articleBean);
                     }
                 });
     }

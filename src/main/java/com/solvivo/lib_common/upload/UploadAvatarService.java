@@ -115,8 +115,6 @@ public class UploadAvatarService extends Service {
     }
 
     private void compressImage(String path) {
-        // A compression error is only printed, so the service neither posts an event nor stops in
-        // that case.
         Luban.compress(this, new File(path)).launch(new OnCompressListener() {
             public void onStart() {
             }
@@ -127,6 +125,7 @@ public class UploadAvatarService extends Service {
 
             public void onError(Throwable e) {
                 e.printStackTrace();
+                UploadAvatarService.this.closeService("failed");
             }
         });
     }

@@ -104,7 +104,7 @@ public class UploadImageService extends Service {
             }
 
             public void onFailure(Call<UploadBean> call, Throwable t) {
-                UploadImageService.this.closeService((String) null);
+                UploadImageService.this.closeService("failed");
             }
         });
     }
@@ -120,6 +120,7 @@ public class UploadImageService extends Service {
 
             public void onError(Throwable e) {
                 e.printStackTrace();
+                UploadImageService.this.closeService("failed");
             }
         });
     }
@@ -152,7 +153,7 @@ public class UploadImageService extends Service {
             }
 
             public void onFailure(Call<UploadBean> call, Throwable t) {
-                UploadImageService.this.closeService((String) null);
+                UploadImageService.this.closeService("failed");
             }
         });
     }

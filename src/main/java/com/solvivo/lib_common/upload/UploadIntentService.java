@@ -102,6 +102,9 @@ public class UploadIntentService extends IntentService {
                 }
 
                 public void onError(Throwable e) {
+                    if (onUploadCallBack != null) {
+                        onUploadCallBack.uploadFaile();
+                    }
                 }
             });
         } else {
@@ -142,10 +145,11 @@ public class UploadIntentService extends IntentService {
                 }
             }
 
-            // A network failure here is only logged; that file never adds a URL, so uploadSucess
-            // is never called.
             public void onFailure(Call<UploadBean> call, Throwable t) {
                 Log.e("upload", "上传过的资源返回的url--->" + t.getMessage());
+                if (onUploadCallBack != null) {
+                    onUploadCallBack.uploadFaile();
+                }
             }
         });
     }

@@ -257,7 +257,7 @@ public class UploadService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        closeService(null);
                     }
                 });
     }
@@ -288,7 +288,7 @@ public class UploadService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        closeService(null);
                     }
                 });
     }
@@ -456,6 +456,7 @@ public class UploadService extends Service {
             }
         } catch (Exception ex) {
             Log.e("TAG", "MediaMetadataRetriever exception " + ex);
+            closeService(null);
         } finally {
             try { mmr.release(); } catch (Exception ignored) { } // release() throws IOException since SDK 29
         }

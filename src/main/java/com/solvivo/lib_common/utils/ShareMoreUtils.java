@@ -7,6 +7,7 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -129,6 +130,7 @@ public class ShareMoreUtils {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, getShareUri(mContext, "img_share.jpg"));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.setType("image/*");
                 // The same body goes into sms_body and EXTRA_TEXT, so SMS apps and generic text
                 // receivers both get it. It ends with the stored invite code, or "" if none is
@@ -138,8 +140,7 @@ public class ShareMoreUtils {
                 mContext.startActivity(Intent.createChooser(shareIntent, ""));
             }
         } catch (Exception e) {
-            // Log.i throws if the message is null, since it requires a non-null message string.
-            Log.i("Exception", e.getMessage());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
 
     }
@@ -202,7 +203,7 @@ public class ShareMoreUtils {
         }
         File file = new File(dir);
         String path = file.getPath();
-        Uri imageUri = Uri.fromFile(new File(path));
+        Uri imageUri = FileProvider.getUriForFile(context, Constants.APP_FILEPROVIDER, new File(path));
         return imageUri;
     }
 

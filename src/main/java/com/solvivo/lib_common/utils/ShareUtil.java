@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.entities.AppInfo;
@@ -101,7 +102,8 @@ public class ShareUtil {
                         // This runs on StatusGetApk's worker thread, not the main thread. apkFile
                         // is whatever getAppInfo set, which may be null if this app was not found.
                         apkfile = appInfo.getApkFile();
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(apkfile));
+                        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, Constants.APP_FILEPROVIDER, apkfile));
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setPackage(packageString);
                         mContext.startActivity(intent);
                         apkfile = null;
@@ -110,7 +112,8 @@ public class ShareUtil {
                 new StatusGetApk(mContext, apkGetedListener);
             } else {
                 if (apkfile != null) {
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(apkfile));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, Constants.APP_FILEPROVIDER, apkfile));
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setPackage(packageString);
                     mContext.startActivity(intent);
                     apkfile = null;

@@ -95,7 +95,8 @@ public class ToastUtils {
         if (mToast == null) {
             // The empty text is a placeholder. Every show method sets the real text before calling
             // show().
-            mToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+            // The application context, so the static toast holds no activity.
+            mToast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
         }
     }
 }

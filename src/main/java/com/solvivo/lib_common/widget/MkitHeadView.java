@@ -57,8 +57,13 @@ public class MkitHeadView extends RelativeLayout {
             tvTitleColor = ta.getColor(R.styleable.mkitHead1_tv_title_color, getResources().getColor(R.color.black));
             // The header background also falls back to black when the attribute is absent.
             rlHeader1bgColor = ta.getColor(R.styleable.mkitHead1_mkithead1_color, getResources().getColor(R.color.black));
+            ta.recycle();
         }
         initView();
+        // Only an inflater calls onFinishInflate; a view built in code looks its children up here.
+        if (attrs == null) {
+            onFinishInflate();
+        }
     }
 
     private void initView(){

@@ -12,7 +12,9 @@ import com.solvivo.lib_ijkplayer.util.StorageUtil;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.net.URL;
+import java.security.MessageDigest;
 import java.util.List;
 
 import rx.Observable;
@@ -143,11 +145,15 @@ public class VideoCacheManager {
 
         @Override
         public String generate(String url) {
-            // Uses the text after the last "/"; for ".../a/clip.mp4?x=1" the name is
-            // "clip.mp4?x=1".
+            // The URL's MD5 before the text after the last "/", so two URLs that end alike keep
+            // apart; for ".../a/clip.mp4?x=1" the name is "<md5>_clip.mp4?x=1".
             int start = url.lastIndexOf("/") + 1;
             String substring = url.substring(start);
-            return substring;
+            try {
+                return new BigInteger(1, MessageDigest.getInstance("MD5").digest(url.getBytes("UTF-8"))).toString(16) + "_" + substring;
+            } catch (Exception e) {
+                return substring;
+            }
         }
     }
 

@@ -192,6 +192,24 @@ public class CacheTest {
         List<UgcUploadBean> left = posts.queryPostDataByChannel("5").toBlocking().single();
         assertEquals(1, left.size());
         assertEquals(Long.valueOf(2L), left.get(0).getTimeKey());
+        // deleted again, the draft has no row: nothing is thrown on the database thread (which
+        // on a device ends the app)
+        final List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread t, Throwable e) {
+                thrown.add(e);
+            }
+        });
+        try {
+            posts.deletePostData(1L);
+            DbTestSupport.drain();
+            Thread.sleep(200);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(thrown.isEmpty());
 
         UserCache users = new UserCache(context);
         User user = new User();

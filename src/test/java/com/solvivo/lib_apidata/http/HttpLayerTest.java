@@ -7,10 +7,12 @@ import com.solvivo.lib_apidata.api.CommonAPI;
 import com.solvivo.lib_apidata.entities.BaseEntity;
 import com.solvivo.lib_apidata.entities.ugcbean.PublishBean;
 import com.solvivo.lib_apidata.exception.ResultException;
+import com.solvivo.lib_apidata.http.tools.AuthorizationUtils;
 import com.solvivo.lib_apidata.repository.LocationRepository;
 import com.solvivo.lib_apidata.utils.APPPathUtils;
 import com.solvivo.lib_apidata.utils.CheckUtils;
 import com.solvivo.lib_apidata.utils.LangUtils;
+import com.solvivo.lib_apidata.utils.SharedPrefUtil;
 import com.solvivo.stubs.ServerStandIn;
 
 import org.junit.Before;
@@ -73,6 +75,20 @@ public class HttpLayerTest {
             assertEquals("app-key", rec.headers.get("X-Ca-Key"));
             assertNotNull(rec.headers.get("X-Ca-Signature"));
             assertNotNull(rec.headers.get("Content-MD5"));
+
+            // token and user queries answered with a failed status and no data: the cached token
+            // stays, and no uid comes back
+            String token = AuthorizationUtils.getAccessToken(app, "h", true);
+            server.refuse("auth/token", true);
+            server.refuse("user/info", true);
+            try {
+                assertEquals(token, AuthorizationUtils.getAccessToken(app, "h", true));
+                SharedPrefUtil.saveString(app, "uid", "");
+                assertEquals("", AuthorizationUtils.getUserInfo(app));
+            } finally {
+                server.refuse("auth/token", false);
+                server.refuse("user/info", false);
+            }
 
             // signed with another secret than the server holds: refused
             server.addApp("app-key", "changed");

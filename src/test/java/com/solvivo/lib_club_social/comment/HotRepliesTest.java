@@ -123,10 +123,12 @@ public class HotRepliesTest {
         assertTrue(server.await("comment/post").param("json").contains("\"content\":\"re\""));
         assertEquals("re", text(replies, 1, R.id.tv_content));
 
-        // a newer reply goes in above it; deleting "re" then removes the row it is on now
+        // a newer reply goes in above it, from a box the sent draft no longer fills; deleting "re"
+        // then removes the row it is on now
         detail.getContentView().findViewById(R.id.et_comment).performClick();
         frame();
         input = shadowOf(host.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("", ((EditText) input.findViewById(R.id.et_comment_input)).getText().toString());
         ((EditText) input.findViewById(R.id.et_comment_input)).setText("k1");
         input.findViewById(R.id.iv_send).performClick();
         DeviceRoutes.until(Host.count(replies, 14));
@@ -135,6 +137,21 @@ public class HotRepliesTest {
         DeviceRoutes.until(Host.count(replies, 13));
         assertEquals("k1", text(replies, 1, R.id.tv_content));
         assertEquals("b0", text(replies, 2, R.id.tv_content));
+
+        // the popup's replies failed to load: a reply sent from it shows under its own header
+        server.outage("comment/detail", true);
+        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PopupWindow failed = shadowOf(host.getApplication()).getLatestPopupWindow();
+        frame();
+        failed.getContentView().findViewById(R.id.et_comment).performClick();
+        frame();
+        input = shadowOf(host.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.et_comment_input)).setText("n1");
+        input.findViewById(R.id.iv_send).performClick();
+        RecyclerView first = failed.getContentView().findViewById(R.id.comments_detail_view);
+        DeviceRoutes.until(Host.count(first, 2));
+        assertEquals("n1", text(first, 1, R.id.tv_content));
+        server.outage("comment/detail", false);
     }
 
     /** Lets the next frame lay the windows out. */

@@ -1,6 +1,7 @@
 package com.solvivo.lib_club_social.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +222,10 @@ public class ContactsScreenTest {
         Intent home = awaitStarted();
         assertEquals(UserHome.class.getName(), home.getComponent().getClassName());
         assertEquals(pidOf("333"), home.getStringExtra("authorId"));
+
+        // a row tapped while it is being removed has no position: nothing happens
+        RecyclerView rows = list(follow);
+        rows.getAdapter().onCreateViewHolder(rows, 0).itemView.findViewById(R.id.follow_friend).performClick();
     }
 
     @Test
@@ -243,6 +248,11 @@ public class ContactsScreenTest {
         String[] to = shadowOf(app).getNextStartedActivity().getData().getSchemeSpecificPart().split(",");
         assertEquals(100, to.length);
         assertEquals("1099", to[99]);
+
+        // a row tapped while it is being removed has no position: nothing is sent
+        RecyclerView rows = list(invite);
+        rows.getAdapter().onCreateViewHolder(rows, 0).itemView.findViewById(R.id.invite_friend).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -65,5 +65,11 @@ public class FriendFollowAdapterTest {
         annFollow.performClick();
         assertSame(friends.get(0), calls.get(1));
         assertEquals(0, calls.get(2));
+
+        // a row tapped while it is being removed has no position: nothing happens
+        RecyclerView.ViewHolder leaving = adapter.onCreateViewHolder(list, 0);
+        leaving.itemView.findViewById(R.id.follow_friend).performClick();
+        leaving.itemView.performClick();
+        assertEquals(3, calls.size());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.entities.UpdateResult;
 import com.solvivo.lib_apidata.http.Loopback;
@@ -50,6 +51,7 @@ public class UpdateJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        DeviceRoutes.forgetFileRoots();
         server = Loopback.start();
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,6 +43,7 @@ import static com.solvivo.DeviceRoutes.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +151,86 @@ public class UploadJobsTest {
         assertTrue(clip.get("playUrl").getAsString().matches("http.*/files/.*\\.mp4"));
         assertTrue(clip.getAsJsonArray("covers").get(0).getAsJsonObject().get("url").getAsString().matches("http.*/files/.*\\.jpg"));
         assertEquals(2, clip.get("contentLen").getAsInt());
+
+        // the system destroys the service while a post is still on its way: the post completes
+        UgcUpLoadService.startUploadWithKey(app, new UgcUpLoadArticleBean(13L, 1, 6, "clip", 0, new ArrayList<ImageItem>(), null, video.getPath(), 0, video.getPath(), false, null, 0));
+        startNext().onDestroy();
+        assertNotNull(result(13L));
+    }
+
+    /** The uuid a finished post reports, null for a failed one. */
+    private Object result(long timeKey) throws Exception {
+        for (RxEvent e : done(timeKey)) {
+            if (code(e) == timeKey) return e.getObject();
+        }
+        throw new AssertionError(timeKey);
+    }
+
+    @Test
+    public void filesThatCannotBeReadEndTheirPostsAsFailed() throws Exception {
+        // as on a device, a file that holds no image decodes to nothing
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        String missing = new File(app.getCacheDir(), System.nanoTime() + "gone.png").getPath();
+        String video = new File(app.getCacheDir(), System.nanoTime() + "bad.mp4").getPath();
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(video), new IllegalArgumentException("unreadable"));
+
+        UploadService.startUpload(app, new ArrayList<>(Arrays.asList(missing)), "x", false, 23L, "7");
+        startNext();
+        assertEquals(23L, ((PostItem) jobs.await("post_article_failed").getObject()).getTimeKey());
+        UploadService.startUpload(app, video, "v", false, 24L, "7");
+        startNext();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return jobs.events("post_article_failed").size() == 2;
+            }
+        });
+
+        UgcUpLoadService.startUploadWithKey(app, new UgcUpLoadArticleBean(14L, 1, 3, "x", 0, Arrays.asList(new ImageItem(0, 0, 0, missing)), null, null, 0, null, false, null, 0));
+        startNext();
+        assertNull(result(14L));
+        UgcUpLoadService.startUploadWithKey(app, new UgcUpLoadArticleBean(15L, 1, 6, "v", 0, new ArrayList<ImageItem>(), null, video, 0, video, false, null, 0));
+        startNext();
+        assertNull(result(15L));
+
+        UploadAvatarService.startUpload(app, missing);
+        startNext();
+        jobs.await("upload_avatar_failed");
+        UploadImageService.startUpload(app, missing, UploadImageService.M_FROM_HEAD);
+        startNext();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return jobs.events("upload_avatar_failed").size() == 2;
+            }
+        });
+
+        final List<String> got = new ArrayList<>();
+        UploadIntentService.setOnUploadCallBack(new UploadIntentService.UploadCallBack() {
+            public void uploadSucess(UploadLocalBean bean) {
+            }
+
+            public void uploadContent() {
+            }
+
+            public void uploadFaile() {
+                synchronized (got) {
+                    got.add("failed");
+                }
+            }
+        });
+        UploadLocalBean bean = new UploadLocalBean();
+        bean.getmFilePaths().add(missing);
+        UploadIntentService.startUpload(app, bean);
+        startNext();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                synchronized (got) {
+                    return got.size() == 1;
+                }
+            }
+        });
     }
 
     @Test

@@ -16,9 +16,12 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +34,7 @@ import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.cache.CommentLikeCache;
 import com.solvivo.lib_apidata.utils.CheckUtils;
+import com.solvivo.lib_apidata.utils.DeviceUtil;
 import com.solvivo.lib_apidata.utils.SharedPrefUtil;
 import com.solvivo.lib_common.R;
 import com.solvivo.lib_common.base.BaseActivity;
@@ -50,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -64,10 +69,17 @@ public class ShareUtilsTest {
     private BaseActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        DeviceRoutes.forgetFileRoots();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    /** A shared file goes out through the app's FileProvider, as Android 7 and later require. */
+    private byte[] shared(Uri uri, File file) throws Exception {
+        assertEquals(FileProvider.getUriForFile(app, Constants.APP_FILEPROVIDER, file), uri);
+        return Files.readAllBytes(file.toPath());
     }
 
     private void install(String pkg, String sourceDir) {
@@ -117,7 +129,7 @@ public class ShareUtilsTest {
         // the invite image goes out as the asset's picture
         ShareMoreUtils.shareToAllType(activity, 5, "0");
         Intent image = (Intent) started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(new File(((Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+        assertTrue(shared((Uri) image.getParcelableExtra(Intent.EXTRA_STREAM), new File(Environment.getExternalStorageDirectory(), "share/img_share.jpg")).length > 0);
 
         shadowOf(app.getPackageManager()).deletePackage("com.whatsapp");
         ShareMoreUtils.shareToAllType(activity, 2, "hi");
@@ -181,16 +193,16 @@ public class ShareUtilsTest {
         FileOutputStream out = new FileOutputStream(source);
         out.write(new byte[]{1, 2, 3});
         out.close();
-        install(app.getPackageName(), source.getPath());
-        Constants.APK_PATH = tmp.getRoot().getPath() + "/apk/";
+        PackageInfo own = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        own.applicationInfo.sourceDir = source.getPath();
+        shadowOf(app.getPackageManager()).installPackage(own);
+        Constants.APK_PATH = Environment.getExternalStorageDirectory().getPath() + "/apk/";
         for (int round = 0; round < 2; round++) {
             ShareUtil.share(activity, ShareUtil.packageBluetooth);
             Intent intent = started(activity);
             assertEquals(ShareUtil.packageBluetooth, intent.getPackage());
-            File sent = new File(((Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-            assertTrue(sent.isFile());
-            assertEquals("app.apk", sent.getName());
-            assertEquals(3, sent.length());
+            File copy = new File(Constants.APK_PATH + DeviceUtil.getVersionName(app) + "/app.apk");
+            assertEquals(3, shared((Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM), copy).length);
         }
     }
 

@@ -101,6 +101,11 @@ public class WidgetsTest {
         assertEquals(View.VISIBLE, head.getTvNext().getVisibility());
         assertNotNull(head.getIvBack().getDrawable());
         assertEquals(Color.GREEN, ((ColorDrawable) head.findViewById(R.id.rl_header1).getBackground()).getColor());
+
+        // built in code, with no inflater to finish it
+        head = new MkitHeadView(activity);
+        head.setTitleText("Code");
+        assertEquals("Code", head.getTvTitle().getText().toString());
     }
 
     @Test

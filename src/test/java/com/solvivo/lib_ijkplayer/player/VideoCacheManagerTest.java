@@ -82,11 +82,15 @@ public class VideoCacheManagerTest {
         String proxyUrl = VideoCacheManager.getPlayUrl(app, url);
         assertTrue(proxyUrl, proxyUrl.startsWith("http://127.0.0.1:"));
         assertArrayEquals(VIDEO, read(proxyUrl));
-        File cached = new File(cacheDir, "clip.mp4");
+        File cached = new File(cacheDir, name(url));
         assertTrue(await(cached, VIDEO.length));
         assertArrayEquals(VIDEO, Files.readAllBytes(cached.toPath()));
         assertArrayEquals(VIDEO, read(VideoCacheManager.getPlayUrl(app, url)));
         assertEquals(1, server.getRequestCount());
+        // another video whose URL ends alike is fetched, not served from the first one's file
+        String other = server.url("/w/clip.mp4").toString();
+        assertArrayEquals(VIDEO, read(VideoCacheManager.getPlayUrl(app, other)));
+        assertEquals(2, server.getRequestCount());
 
         assertEquals(cached.getPath(), VideoCacheManager.getPlayUrl(app, cached.getPath()));
         assertNull(VideoCacheManager.getPlayUrl(app, new File(cacheDir, "none.mp4").getPath()));
@@ -96,10 +100,10 @@ public class VideoCacheManagerTest {
     public void preCacheKeepsOnlyTheFirstPartOfTheVideo() throws Exception {
         String url = server.url("/v/slow.mp4").toString();
         VideoCacheManager.preCache(app, url);
-        File partial = new File(cacheDir, "slow.mp4.download");
+        File partial = new File(cacheDir, name(url) + ".download");
         assertTrue(await(partial, 16 * 1024));
         Thread.sleep(2500);
-        assertFalse(new File(cacheDir, "slow.mp4").exists());
+        assertFalse(new File(cacheDir, name(url)).exists());
         byte[] part = Files.readAllBytes(partial.toPath());
         assertTrue(part.length < VIDEO.length);
         assertArrayEquals(Arrays.copyOf(VIDEO, part.length), part);
@@ -109,17 +113,22 @@ public class VideoCacheManagerTest {
     @Test
     public void clearDefaultCacheRemovesOneVideoAndClearAllCacheTheRest() throws Exception {
         String a = server.url("/v/a.mp4").toString();
+        String b = server.url("/v/b.mp4").toString();
         read(VideoCacheManager.getPlayUrl(app, a));
-        read(VideoCacheManager.getPlayUrl(app, server.url("/v/b.mp4").toString()));
-        assertTrue(await(new File(cacheDir, "a.mp4"), VIDEO.length) && await(new File(cacheDir, "b.mp4"), VIDEO.length));
+        read(VideoCacheManager.getPlayUrl(app, b));
+        assertTrue(await(new File(cacheDir, name(a)), VIDEO.length) && await(new File(cacheDir, name(b)), VIDEO.length));
         File other = new File(cacheDir.getParentFile(), "other");
         assertTrue(other.createNewFile());
 
         assertTrue(VideoCacheManager.clearDefaultCache(app, a));
-        assertEquals(Arrays.asList("b.mp4"), Arrays.asList(cacheDir.list()));
+        assertEquals(Arrays.asList(name(b)), Arrays.asList(cacheDir.list()));
         assertTrue(VideoCacheManager.clearAllCache(app));
         assertEquals(0, cacheDir.list().length);
         assertTrue(other.exists());
+    }
+
+    private static String name(String url) {
+        return new VideoCacheManager.MyFileNameGenerator().generate(url);
     }
 
     private static byte[] read(String url) throws Exception {

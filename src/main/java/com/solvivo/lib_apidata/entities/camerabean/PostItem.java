@@ -24,6 +24,11 @@ public class PostItem  {
                 isFailed==((PostItem) obj).isFailed();
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * Long.valueOf(timeKey).hashCode() + (isFailed ? 1 : 0);
+    }
+
 
     public String getUuid() {
         return uuid;

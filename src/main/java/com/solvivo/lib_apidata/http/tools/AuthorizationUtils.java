@@ -32,11 +32,11 @@ public class AuthorizationUtils {
         if (TextUtils.isEmpty(accessToken) || isRefresh) {
             Call<BaseEntity<String>> call = ApiClient.getService(context).getAccessToken();
             Response<BaseEntity<String>> result = call.execute();
-            // If the response has no body (Retrofit gives null for non-2xx), the cached value is
-            // kept and returned, even on a forced refresh.
+            // If the response has no body (Retrofit gives null for non-2xx) or no token, the cached
+            // value is kept and returned, even on a forced refresh.
             if (result != null) {
                 BaseEntity<String> resultBody = result.body();
-                if (resultBody != null) {
+                if (resultBody != null && resultBody.getData() != null) {
                     SharedPrefUtil.saveString(context, accessApiHost + "_access_token", resultBody.getData());
                     accessToken = resultBody.getData();
                 }
@@ -56,7 +56,7 @@ public class AuthorizationUtils {
             Response<BaseEntity<User>> result = call.execute();
             if (result != null) {
                 BaseEntity<User> baseEntity = result.body();
-                if (baseEntity != null) {
+                if (baseEntity != null && baseEntity.getData() != null) {
                     // The whole user record is persisted before its uid is returned, so later
                     // calls find it and skip the network.
                     UserDataRepository dataRepository = new UserDataRepository(context);

@@ -118,8 +118,7 @@ public class DownVideoAction implements IMenuAction, DownloadCallback, DownloadD
                                 startDown(ugcBean);
                             }
                         } else {
-                            // The denial dialog is built with its buttons set, but it is not shown
-                            // here.
+                            // CustomAlert shows itself when built; the buttons are set on it.
                             final CustomAlert alertDialog = new CustomAlert(activity, true);
                             alertDialog.setTitle(R.string.dialogtitle);
                             alertDialog.setMessage(R.string.allowgallery);

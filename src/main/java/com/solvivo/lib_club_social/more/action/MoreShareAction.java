@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import com.solvivo.lib_apidata.Constants;
@@ -135,8 +136,9 @@ public class MoreShareAction implements IMenuAction, DownVideoAction.OnDownloadF
             intent.setType("text/plain");
         } else {
             intent.setType("video/*");
-            Uri uri = Uri.fromFile(new File(path));
+            Uri uri = FileProvider.getUriForFile(mContext, Constants.APP_FILEPROVIDER, new File(path));
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         intent.putExtra(Intent.EXTRA_TEXT, shareUrl);

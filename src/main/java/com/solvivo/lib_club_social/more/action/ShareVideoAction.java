@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import com.solvivo.lib_apidata.Constants;
 import com.solvivo.lib_apidata.cache.vidcast.VidcastDbUtils;
@@ -108,7 +109,8 @@ public class ShareVideoAction implements IMenuAction, DownVideoAction.OnDownload
                                 Intent localIntent = new Intent();
                                 localIntent.setPackage(ShareUtil.packageWhatsapp);
                                 localIntent.setType("video/*");
-                                localIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+                                localIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, Constants.APP_FILEPROVIDER, new File(path)));
+                                localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 localIntent.setAction(Intent.ACTION_SEND);
                                 localIntent.putExtra(Intent.EXTRA_TEXT, str);
                                 activity.startActivityForResult(localIntent, requestCode);
@@ -130,7 +132,8 @@ public class ShareVideoAction implements IMenuAction, DownVideoAction.OnDownload
                         Intent localIntent = new Intent();
                         localIntent.setPackage(ShareUtil.packageWhatsapp);
                         localIntent.setType("video/*");
-                        localIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+                        localIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, Constants.APP_FILEPROVIDER, new File(path)));
+                        localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         localIntent.setAction(Intent.ACTION_SEND);
                         localIntent.putExtra(Intent.EXTRA_TEXT, str);
                         activity.startActivityForResult(localIntent, requestCode);

@@ -1,5 +1,7 @@
 package com.solvivo.lib_common.vidcast.utils;
 
+import java.math.BigInteger;
+
 public class VersionCompare {
   /**
    * Compares dot-separated segments in order. It returns 1 when v1 is greater, -1 when it is
@@ -14,10 +16,10 @@ public class VersionCompare {
 
   public static int compareStrings(String[] v1s, String[] v2s) {
     int result = 0;
-    // Walks only the segments of v1. A v2 with fewer segments throws
-    // ArrayIndexOutOfBoundsException, and extra segments in v2 are ignored.
-    for (int i = 0; i < v1s.length; i++) {
-      result = compareChars(v1s[i], v2s[i]);
+    // Walks the longer list; a missing segment counts as "0", so 1.2 equals 1.2.0 and is below
+    // 1.2.1.
+    for (int i = 0; i < Math.max(v1s.length, v2s.length); i++) {
+      result = compareChars(i < v1s.length ? v1s[i] : "0", i < v2s.length ? v2s[i] : "0");
       if (result != 0) {
         break;
       }
@@ -26,9 +28,13 @@ public class VersionCompare {
   }
 
   public static int compareChars(String v1s, String v2s) {
+    // Digit-only segments compare as numbers, so "10" is greater than "9".
+    if (v1s.matches("\\d+") && v2s.matches("\\d+")) {
+      return new BigInteger(v1s).compareTo(new BigInteger(v2s));
+    }
     char[] c1 = v1s.toCharArray();
     char[] c2 = v2s.toCharArray();
-    // Segments of equal length compare character by character, so "10" is greater than "09".
+    // Other segments of equal length compare character by character, so "10" is greater than "09".
     if (c1.length == c2.length) {
       for (int i = 0; i < c1.length; i++) {
         if (getHashCode(c1[i]) > getHashCode(c2[i])) {

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import com.liulishuo.filedownloader.FileDownloader;
@@ -51,7 +53,8 @@ public class DownVideoActionTest {
         final ServerStandIn server = Loopback.start();
         final Host host = Robolectric.buildActivity(Host.class).setup().get();
         final Application app = host.getApplication();
-        Constants.VIDEO_DOWNLOAD_PATH = new File(app.getCacheDir(), "video" + System.nanoTime()).getPath() + "/";
+        DeviceRoutes.forgetFileRoots();
+        Constants.VIDEO_DOWNLOAD_PATH = new File(Environment.getExternalStorageDirectory(), "video" + System.nanoTime()).getPath() + "/";
         JobSupport jobs = new JobSupport();
         byte[] video = new byte[300000];
         new Random().nextBytes(video);
@@ -121,7 +124,8 @@ public class DownVideoActionTest {
         assertEquals("v1", server.await("download/start").param("uuid"));
         Intent share = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(ShareUtil.packageWhatsapp, share.getPackage());
-        assertEquals(Uri.fromFile(saved), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FileProvider.getUriForFile(app, Constants.APP_FILEPROVIDER, saved), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals(1, VidcastDbUtils.queryArticleState(host, "v1").shareCountWhatsApp);
 
         // a second tap finds the file

@@ -13,4 +13,12 @@ public class VersionCompareTest {
     assertEquals(-forward, backward);
     assertEquals(0, VersionCompare.compareVersion("2.1", "2.1"));
   }
+
+  @Test
+  public void segmentsCompareAsNumbersAndAMissingOneIsZero() {
+    assertEquals(1, VersionCompare.compareVersion("1.10", "1.9"));
+    assertEquals(1, VersionCompare.compareVersion("1.2.1", "1.2"));
+    assertEquals(-1, VersionCompare.compareVersion("1.2", "1.2.1"));
+    assertEquals(0, VersionCompare.compareVersion("1.2", "1.2.0"));
+  }
 }
