@@ -56,14 +56,19 @@ public class JobSupport {
     }
 
     /** Waits for the first event with this id. */
-    public RxEvent await(final String id) throws Exception {
+    public RxEvent await(String id) throws Exception {
+        return await(id, 1);
+    }
+
+    /** Waits for the count-th event with this id. */
+    public RxEvent await(final String id, final int count) throws Exception {
         DeviceRoutes.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !events(id).isEmpty();
+                return events(id).size() >= count;
             }
         });
-        return events(id).get(0);
+        return events(id).get(count - 1);
     }
 
     /** Does what the system does with the next started service intent: creates and starts it. */

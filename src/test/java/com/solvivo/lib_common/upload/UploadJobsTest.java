@@ -179,12 +179,7 @@ public class UploadJobsTest {
         assertEquals(23L, ((PostItem) jobs.await("post_article_failed").getObject()).getTimeKey());
         UploadService.startUpload(app, video, "v", false, 24L, "7");
         startNext();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return jobs.events("post_article_failed").size() == 2;
-            }
-        });
+        jobs.await("post_article_failed", 2);
 
         UgcUpLoadService.startUploadWithKey(app, new UgcUpLoadArticleBean(14L, 1, 3, "x", 0, Arrays.asList(new ImageItem(0, 0, 0, missing)), null, null, 0, null, false, null, 0));
         startNext();
@@ -198,12 +193,7 @@ public class UploadJobsTest {
         jobs.await("upload_avatar_failed");
         UploadImageService.startUpload(app, missing, UploadImageService.M_FROM_HEAD);
         startNext();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return jobs.events("upload_avatar_failed").size() == 2;
-            }
-        });
+        jobs.await("upload_avatar_failed", 2);
 
         final List<String> got = new ArrayList<>();
         UploadIntentService.setOnUploadCallBack(new UploadIntentService.UploadCallBack() {
@@ -255,12 +245,7 @@ public class UploadJobsTest {
         server.outage("ugc/publish", false);
         UploadService.startUpload(app, paths, "again", true, 22L, "7");
         startNext();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return jobs.events("post_article_success").size() == 2;
-            }
-        });
+        jobs.await("post_article_success", 2);
         DbTestSupport.drain();
         assertTrue(cache.queryPostDataByTimeKey(22L).getIsSuccess());
         assertEquals(2, requests("upload/file").size());
@@ -273,13 +258,7 @@ public class UploadJobsTest {
         assertTrue(((String) jobs.await("upload_avatar_success").getObject()).contains("/files/"));
         UploadImageService.startUpload(app, b.getPath(), UploadImageService.M_FROM_HEAD);
         startNext();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return jobs.events("upload_avatar_success").size() == 2;
-            }
-        });
-        RxEvent head = jobs.events("upload_avatar_success").get(1);
+        RxEvent head = jobs.await("upload_avatar_success", 2);
         assertTrue(((String) head.getObject()).contains("/files/"));
         assertEquals(UploadImageService.M_FROM_HEAD, code(head));
     }
