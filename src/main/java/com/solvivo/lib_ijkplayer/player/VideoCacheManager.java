@@ -65,10 +65,10 @@ public class VideoCacheManager {
             @Override
             public void call(String s) {
                 HttpProxyCacheServer proxy = VideoCacheManager.getProxy(context);
-                String generate = myFileNameGenerator.generate(originUrl);
+                String fileName = myFileNameGenerator.generate(originUrl);
                 // Looks for the proxy's partial ".download" file; an existing non-empty one means
                 // caching already started.
-                File file = new File(mVideoCachePath + "/" + generate + ".download");
+                File file = new File(mVideoCachePath + "/" + fileName + ".download");
                 if (!file.exists() || file.length() <= 0) {
                     // The true argument is passed through to the proxy along with the URL; bytes
                     // are then read from that URL.
@@ -133,12 +133,12 @@ public class VideoCacheManager {
     }
 
     public static boolean clearDefaultCache(Context context, String playUrl) {
-        String generate = new MyFileNameGenerator().generate(playUrl);
-        String tmp = FileUtils.getCachePath(context.getApplicationContext(), "videoCache") + File.separator + generate + ".download";
-        String url = FileUtils.getCachePath(context.getApplicationContext(), "videoCache") + File.separator + generate;
+        String fileName = new MyFileNameGenerator().generate(playUrl);
+        String downloadPath = FileUtils.getCachePath(context.getApplicationContext(), "videoCache") + File.separator + fileName + ".download";
+        String cachedPath = FileUtils.getCachePath(context.getApplicationContext(), "videoCache") + File.separator + fileName;
         // Short-circuits: the full file is deleted only if deleting the ".download" file returned
         // true.
-        return StorageUtil.deleteFile(tmp) && StorageUtil.deleteFile(url);
+        return StorageUtil.deleteFile(downloadPath) && StorageUtil.deleteFile(cachedPath);
     }
 
     public static class MyFileNameGenerator implements FileNameGenerator {
