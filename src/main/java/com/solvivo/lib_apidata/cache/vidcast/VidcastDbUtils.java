@@ -122,7 +122,7 @@ public class VidcastDbUtils {
         if (cacheDbs != null && cacheDbs.size() > 0) {
             CacheDb cacheInfo = cacheDbs.get(0);
             String cacheJson = cacheInfo.getCacheJson();
-            list = (List<NewsFeedItem>) FastJsonUtil.json2ArryBean(cacheJson, NewsFeedItem.class);
+            list = FastJsonUtil.json2ArryBean(cacheJson, NewsFeedItem.class);
         } else {
             list = null;
         }
@@ -146,7 +146,7 @@ public class VidcastDbUtils {
             // Stored text that starts as a code/data response object is skipped; only a bare array
             // is parsed. A null categoryJson would throw here.
             if (!categoryJson.startsWith("{\"code\":0,\"data\":")) {
-                list = (List<Category>) FastJsonUtil.json2ArryBean(categoryJson, Category.class);
+                list = FastJsonUtil.json2ArryBean(categoryJson, Category.class);
             }
         }
         return list;
