@@ -9,7 +9,6 @@ import com.solvivo.lib_apidata.db.greendao.MkitAdItemBeanDao;
 import com.solvivo.lib_apidata.entities.advertisement.MkitAdChannelConfig;
 import com.solvivo.lib_apidata.entities.advertisement.MkitAdItemBean;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +57,6 @@ public class MkitAdCache {
     public List<MkitAdItemBean> queryPreloadAd() {
         List<MkitAdItemBean> allItems = getAdItemBeanQueryBuilder().list();
         Map<String, MkitAdItemBean> mkitAdItemBeanMap = new HashMap<>();
-        List<MkitAdItemBean> melist = new ArrayList<>();
         for (MkitAdItemBean adItemBean : allItems) {
             mkitAdItemBeanMap.put(adItemBean.getAdKey(), adItemBean);
         }
