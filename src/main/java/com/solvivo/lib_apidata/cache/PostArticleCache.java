@@ -37,7 +37,7 @@ public class PostArticleCache {
      * subscribes.
      */
     public Observable<List<UgcUploadBean>> queryPostDataByChannel(final String cid) {
-        Observable<List<UgcUploadBean>> observable = Observable.create(new Observable.OnSubscribe<List<UgcUploadBean>>() {
+        return Observable.create(new Observable.OnSubscribe<List<UgcUploadBean>>() {
             @Override
             public void call(Subscriber<? super List<UgcUploadBean>> subscriber) {
                 List<UgcUploadBean> list = mUploadBeanDao.queryBuilder().where(UgcUploadBeanDao.Properties.Cid.eq(cid), UgcUploadBeanDao.Properties.IsSuccess.eq(false)).list();
@@ -45,7 +45,6 @@ public class PostArticleCache {
                 subscriber.onCompleted();
             }
         });
-        return observable;
     }
 
     public UgcUploadBean queryPostDataByTimeKey(long timeKey) {

@@ -36,17 +36,14 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
         // Every branch calls onFailure with the same object; the type checks do not change the
         // result.
         if (e instanceof HttpException) {
-            HttpException httpException = (HttpException) e;
-            onFailure(httpException);
+            onFailure((HttpException) e);
         } else if (e instanceof SocketTimeoutException) {
-            SocketTimeoutException httpException = (SocketTimeoutException) e;
-            onFailure(httpException);
+            onFailure((SocketTimeoutException) e);
         } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
             // The cast fails with ClassCastException if e is an Error rather than an Exception.
             onFailure((Exception) e);
         } else if (e instanceof UnknownHostException) {
-            UnknownHostException httpException = (UnknownHostException) e;
-            onFailure(httpException);
+            onFailure((UnknownHostException) e);
         } else {
             onFailure((Exception) e);
         }

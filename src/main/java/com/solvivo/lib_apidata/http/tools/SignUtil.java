@@ -56,8 +56,7 @@ public class SignUtil {
             byte[] secretBytes = accessSecret.getBytes(DEFAULT_ENCODING);
             hmacSha256.init(new SecretKeySpec(secretBytes, 0, secretBytes.length, DEFAULT_MAC_ALGORITHM));
             byte[] data = hmacSha256.doFinal(buildStringToSign(method, urlPath, headerFmt(headers), urlParams, headerXKeys).getBytes(DEFAULT_ENCODING));
-            String signature = BASE64Utils.StrToBASE64(data);
-            return signature;
+            return BASE64Utils.StrToBASE64(data);
         } catch (Exception e) {
             throw new SignException("Sign Error.", e);
         }
