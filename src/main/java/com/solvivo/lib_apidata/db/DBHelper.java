@@ -18,8 +18,8 @@ public class DBHelper {
                 if (daoSession == null) {
                     // The file name follows the app_name string, so "News" opens "News-db";
                     // renaming the app string opens a fresh, empty database.
-                    String spName = context.getResources().getString(R.string.app_name)+"-db";
-                   MySQLiteOpenHelper mySQLiteOpenHelper = new MySQLiteOpenHelper(context, spName);
+                    String dbName = context.getResources().getString(R.string.app_name)+"-db";
+                   MySQLiteOpenHelper mySQLiteOpenHelper = new MySQLiteOpenHelper(context, dbName);
                    // Opening writable runs the helper's create or upgrade before any DAO uses the
                    // database.
                    SQLiteDatabase writableDatabase = mySQLiteOpenHelper.getWritableDatabase();
