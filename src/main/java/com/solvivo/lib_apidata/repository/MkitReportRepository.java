@@ -55,10 +55,10 @@ public class MkitReportRepository extends BaseRepository {
 
 
     public Observable<BaseEntity> readStatus(String tid, int atype, int cid, String stid, String stype, ReadStatus readStatus) {
-        Gson mGson = new Gson();
+        Gson gson = new Gson();
         // Gson serializes the status object as the JSON body; a null object becomes the text
         // "null".
-        String json = mGson.toJson(readStatus);
+        String json = gson.toJson(readStatus);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return ApiClient.getService(mContext).readStatus(tid, atype, cid, stid, stype, body);
     }

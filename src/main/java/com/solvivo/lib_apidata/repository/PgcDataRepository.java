@@ -37,9 +37,9 @@ public class PgcDataRepository extends BaseRepository {
     public static final String HISTORY = "history";
     private PgcNewsCache mPgcNewsCache; //新闻资讯DB
 
-    public PgcDataRepository(Context mContext) {
-        super(mContext);
-        mPgcNewsCache = new PgcNewsCache(mContext);
+    public PgcDataRepository(Context context) {
+        super(context);
+        mPgcNewsCache = new PgcNewsCache(context);
     }
 
     public Observable<PgcNewsResult> queryNewsData(final String way, String cid, String from) {

@@ -28,8 +28,8 @@ public class PgcRepository extends BaseRepository {
      */
     public static final String TOP = "list/top";
 
-    public PgcRepository(Context mContext) {
-        super(mContext);
+    public PgcRepository(Context context) {
+        super(context);
     }
 
     public Observable<BaseEntity<List<NewsFeedItem>>> queryPgcArticleList(String cid, String act, String cval) {

@@ -10,8 +10,8 @@ import com.solvivo.lib_apidata.utils.LangUtils;
 import rx.Observable;
 
 public class PushRepository extends BaseRepository {
-    public PushRepository(Context mContext) {
-        super(mContext);
+    public PushRepository(Context context) {
+        super(context);
     }
 
     /**

@@ -11,8 +11,8 @@ import rx.Observable;
  * Phone verification goes through the separate SMS service, not the main API service.
  */
 public class SMSDataRepository extends BaseRepository {
-    public SMSDataRepository(Context mContext) {
-        super(mContext);
+    public SMSDataRepository(Context context) {
+        super(context);
     }
 
     public Observable<BaseBean> sendPhoneNumber(String phoneNum) {

@@ -24,12 +24,12 @@ public class VidcastDbUtils {
      * Never returns null: an empty uuid gives a new blank bean; a query error or no match gives a
      * new bean carrying the uuid, so a counter raised on it can be saved.
      */
-    public static ArticleStateBean queryArticleState(Context mContext, String uuid) {
+    public static ArticleStateBean queryArticleState(Context context, String uuid) {
         ArticleStateBean bean;
         if (TextUtils.isEmpty(uuid)) {
             bean = new ArticleStateBean();
         } else {
-            ArticleStateBeanDao articleStateBeanDao = DBHelper.getDaoSession(mContext).getArticleStateBeanDao();
+            ArticleStateBeanDao articleStateBeanDao = DBHelper.getDaoSession(context).getArticleStateBeanDao();
             List<ArticleStateBean> articleStateBeans = null;
             try {
                 articleStateBeans = articleStateBeanDao.queryBuilder().where(ArticleStateBeanDao.Properties.Uuid.eq(uuid)).list();
@@ -46,18 +46,18 @@ public class VidcastDbUtils {
      * Reads the stored state first so transformAritcleState can merge the feed item into it before
      * replacing the row.
      */
-    public static void saveArticleState(Context mContext, NewsFeedItem ugcBean) {
+    public static void saveArticleState(Context context, NewsFeedItem ugcBean) {
         // Items without a uuid are skipped.
         if (!TextUtils.isEmpty(ugcBean.getUuid())) {
-            ArticleStateBean oldState = queryArticleState(mContext, ugcBean.getUuid());
-            ArticleStateBeanDao articleStateBeanDao = DBHelper.getDaoSession(mContext).getArticleStateBeanDao();
+            ArticleStateBean oldState = queryArticleState(context, ugcBean.getUuid());
+            ArticleStateBeanDao articleStateBeanDao = DBHelper.getDaoSession(context).getArticleStateBeanDao();
             articleStateBeanDao.insertOrReplace(ArticleStateBean.transformAritcleState(oldState, ugcBean));
         }
     }
 
-    public static void saveArticleStateWithState(Context mContext, ArticleStateBean stateBean) {
+    public static void saveArticleStateWithState(Context context, ArticleStateBean stateBean) {
         if (!TextUtils.isEmpty(stateBean.getUuid())) {
-            ArticleStateBeanDao articleStateBeanDao = DBHelper.getDaoSession(mContext).getArticleStateBeanDao();
+            ArticleStateBeanDao articleStateBeanDao = DBHelper.getDaoSession(context).getArticleStateBeanDao();
             articleStateBeanDao.insertOrReplace(stateBean);
         }
     }
