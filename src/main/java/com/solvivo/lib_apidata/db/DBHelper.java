@@ -24,7 +24,7 @@ public class DBHelper {
                    // database.
                    SQLiteDatabase writableDatabase = mySQLiteOpenHelper.getWritableDatabase();
                    // Runs the 1125 -> 1126 migration on every first access
-                   mySQLiteOpenHelper.onUpgrade(writableDatabase,1125,1126);
+                   mySQLiteOpenHelper.onUpgrade(writableDatabase,1125,DaoMaster.SCHEMA_VERSION);
                     DaoMaster daoMaster = new DaoMaster(writableDatabase);
                     daoSession = daoMaster.newSession();
                 }
