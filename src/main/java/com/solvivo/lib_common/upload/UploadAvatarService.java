@@ -61,11 +61,11 @@ public class UploadAvatarService extends Service {
                 this.startUpload();
                 return super.onStartCommand(intent, flags, startId);
             } else {
-                this.closeService((String) null);
+                this.closeService(null);
                 return super.onStartCommand(intent, flags, startId);
             }
         } else {
-            return super.onStartCommand((Intent) null, flags, startId);
+            return super.onStartCommand(null, flags, startId);
         }
     }
 
@@ -100,16 +100,16 @@ public class UploadAvatarService extends Service {
                     } else {
                         // Any other status stops the service silently, with no failure event
                         // posted.
-                        UploadAvatarService.this.closeService((String) null);
+                        UploadAvatarService.this.closeService(null);
                     }
 
                 } else {
-                    UploadAvatarService.this.closeService((String) null);
+                    UploadAvatarService.this.closeService(null);
                 }
             }
 
             public void onFailure(Call<UploadBean> call, Throwable t) {
-                UploadAvatarService.this.closeService((String) null);
+                UploadAvatarService.this.closeService(null);
             }
         });
     }
@@ -148,12 +148,12 @@ public class UploadAvatarService extends Service {
                         UploadAvatarService.this.closeService("failed");
                     }
                 } else {
-                    UploadAvatarService.this.closeService((String) null);
+                    UploadAvatarService.this.closeService(null);
                 }
             }
 
             public void onFailure(Call<UploadBean> call, Throwable t) {
-                UploadAvatarService.this.closeService((String) null);
+                UploadAvatarService.this.closeService(null);
             }
         });
     }

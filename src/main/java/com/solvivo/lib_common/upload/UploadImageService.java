@@ -63,11 +63,11 @@ public class UploadImageService extends Service {
                 this.startUpload();
                 return super.onStartCommand(intent, flags, startId);
             } else {
-                this.closeService((String) null);
+                this.closeService(null);
                 return super.onStartCommand(intent, flags, startId);
             }
         } else {
-            return super.onStartCommand((Intent) null, flags, startId);
+            return super.onStartCommand(null, flags, startId);
         }
 
     }
@@ -87,7 +87,7 @@ public class UploadImageService extends Service {
         // Uses the content language code, not the skin language code used by the avatar service.
         ApiClient.getService(this.mContext).uploadCheck(LangUtils.getContentLangCode(this.mContext), md5, size).enqueue(new Callback<UploadBean>() {
             public void onResponse(Call<UploadBean> call, Response<UploadBean> response) {
-                UploadBean body = (UploadBean) response.body();
+                UploadBean body = response.body();
                 if (body != null) {
                     if (body.getStatus() == 200 && body.isSucc() && body.getData() != null) {
                         UploadImageService.this.mDataMap.put(index, body.getData().getUrl());
@@ -95,11 +95,11 @@ public class UploadImageService extends Service {
                     } else if (body.getStatus() == 200 && !body.isSucc()) {
                         UploadImageService.this.uploadFile(file, index, md5);
                     } else {
-                        UploadImageService.this.closeService((String) null);
+                        UploadImageService.this.closeService(null);
                     }
 
                 } else {
-                    UploadImageService.this.closeService((String) null);
+                    UploadImageService.this.closeService(null);
                 }
             }
 
@@ -141,10 +141,10 @@ public class UploadImageService extends Service {
                             UploadImageService.this.mDataMap.put(index, body.getData().getUrl());
                             UploadImageService.this.closeService("success");
                         } else {
-                            UploadImageService.this.closeService((String) null);
+                            UploadImageService.this.closeService(null);
                         }
                     } else {
-                        UploadImageService.this.closeService((String) null);
+                        UploadImageService.this.closeService(null);
                     }
                 } else {
                     UploadImageService.this.closeService("failed");
