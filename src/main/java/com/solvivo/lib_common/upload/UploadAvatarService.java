@@ -162,13 +162,13 @@ public class UploadAvatarService extends Service {
      * Null or empty stops without an event; "success" posts the URL stored under key 1; "failed"
      * posts a failure; any other string does nothing, not even stopSelf.
      */
-    private void closeService(String success) {
-        if (TextUtils.isEmpty(success)) {
+    private void closeService(String result) {
+        if (TextUtils.isEmpty(result)) {
             this.stopSelf();
-        } else if (TextUtils.equals(success, "success")) {
+        } else if (TextUtils.equals(result, "success")) {
             RxBus.getDefault().post(new RxEvent("upload_avatar_success", this.mDataMap.get(1)));
             this.stopSelf();
-        } else if (TextUtils.equals(success, "failed")) {
+        } else if (TextUtils.equals(result, "failed")) {
             RxBus.getDefault().post(new RxEvent("upload_avatar_failed"));
             this.stopSelf();
         }

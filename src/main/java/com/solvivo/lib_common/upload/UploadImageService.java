@@ -158,15 +158,15 @@ public class UploadImageService extends Service {
         });
     }
 
-    private void closeService(String success) {
-        if (TextUtils.isEmpty(success)) {
+    private void closeService(String result) {
+        if (TextUtils.isEmpty(result)) {
             this.stopSelf();
-        } else if (TextUtils.equals(success, "success")) {
+        } else if (TextUtils.equals(result, "success")) {
             // The event name matches the avatar service, so listeners receive both; mFrom is the
             // extra field that tells them apart.
             RxBus.getDefault().post(new RxEvent("upload_avatar_success", this.mDataMap.get(1),mFrom));
             this.stopSelf();
-        } else if (TextUtils.equals(success, "failed")) {
+        } else if (TextUtils.equals(result, "failed")) {
             RxBus.getDefault().post(new RxEvent("upload_avatar_failed"));
             this.stopSelf();
         }
