@@ -58,7 +58,7 @@ public class UploadImageService extends Service {
         if (intent != null) {
             this.image = intent.getStringExtra("image_path");
             // Read before the path check so it is set whenever an event is posted for this start.
-            mFrom = intent.getIntExtra("from",0);
+            mFrom = intent.getIntExtra("from",M_FROM_BACKGROUND);
             if (this.image != null && !this.image.isEmpty()) {
                 this.startUpload();
                 return super.onStartCommand(intent, flags, startId);
