@@ -98,7 +98,7 @@ public class UpdateHelper {
 
                     // Upgrade type 4 keeps the dialog open and asks the host to exit, so the user
                     // cannot go on without updating.
-                    if (mUpdateResult.getUpgradeType() != 4) {
+                    if (mUpdateResult.getUpgradeType() != UpdateDialog.TYPE_FORCE) {
                         dialog.dismiss();
                     } else {
                         if (mUpdateCallback != null) {
@@ -113,7 +113,7 @@ public class UpdateHelper {
                 public void onClick(View v) {
                     updateFeedback(updateId, String.valueOf(1));
                     dialog.dismiss();
-                    if (mUpdateResult.getUpgradeType() == 4 && mUpdateCallback != null) {
+                    if (mUpdateResult.getUpgradeType() == UpdateDialog.TYPE_FORCE && mUpdateCallback != null) {
                         mUpdateCallback.exit();
                     }
                 }
@@ -125,7 +125,7 @@ public class UpdateHelper {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     updateFeedback(updateId, String.valueOf(1));
-                    if (mUpdateResult.getUpgradeType() == 4 && mUpdateCallback != null) {
+                    if (mUpdateResult.getUpgradeType() == UpdateDialog.TYPE_FORCE && mUpdateCallback != null) {
                         mUpdateCallback.exit();
                     }
                 }

@@ -119,7 +119,7 @@ public class UpdateUtils {
                                     }
                                     // Type 4 is mandatory, so accepting it leaves the dialog open
                                     // while exit_app is posted.
-                                    if (upgradeType != 4)
+                                    if (upgradeType != UpdateDialog.TYPE_FORCE)
                                         updateDialog.dismiss();
                                     else
                                         RxBus.getDefault().post(new RxEvent("exit_app"));
@@ -131,7 +131,7 @@ public class UpdateUtils {
                                 public void onClick(View v) {
                                     updateFeedback(context, updateId, "1");
                                     updateDialog.dismiss();
-                                    if (upgradeType == 4)
+                                    if (upgradeType == UpdateDialog.TYPE_FORCE)
                                         RxBus.getDefault().post(new RxEvent("exit_app"));
                                 }
                             });
@@ -140,7 +140,7 @@ public class UpdateUtils {
                                 public void onCancel(DialogInterface dialog) {
                                     // Cancelling is reported with the same code, 1, as declining.
                                     updateFeedback(context, updateId, "1");
-                                    if (upgradeType == 4)
+                                    if (upgradeType == UpdateDialog.TYPE_FORCE)
                                         RxBus.getDefault().post(new RxEvent("exit_app"));
                                 }
                             });
