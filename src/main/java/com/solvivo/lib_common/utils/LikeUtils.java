@@ -88,8 +88,7 @@ public class LikeUtils {
      */
     public static int getLikeCount(Context context,String tid) {
         LikeCache cache = new LikeCache(context);
-        int count = cache.getLikeCount(tid);
-        return count;
+        return cache.getLikeCount(tid);
     }
 
     /***

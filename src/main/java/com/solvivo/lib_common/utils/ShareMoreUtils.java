@@ -203,8 +203,7 @@ public class ShareMoreUtils {
         }
         File file = new File(dir);
         String path = file.getPath();
-        Uri imageUri = FileProvider.getUriForFile(context, Constants.APP_FILEPROVIDER, new File(path));
-        return imageUri;
+        return FileProvider.getUriForFile(context, Constants.APP_FILEPROVIDER, new File(path));
     }
 
 

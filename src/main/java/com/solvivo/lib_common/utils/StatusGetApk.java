@@ -140,8 +140,7 @@ public class StatusGetApk {
     public static String getDate(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(time);
-        String format = formatter.format(date);
-        return format;
+        return formatter.format(date);
     }
 
     public interface AppInfoListListener{

@@ -10,8 +10,7 @@ public class VersionCompare {
   public static int compareVersion(String v1, String v2) {
     String[] v1s = v1.split("\\.");
     String[] v2s = v2.split("\\.");
-    int result = compareStrings(v1s, v2s);
-    return result;
+    return compareStrings(v1s, v2s);
   }
 
   public static int compareStrings(String[] v1s, String[] v2s) {
