@@ -112,13 +112,13 @@ public class StatusGetApk {
     public static void launchGPAppDetail(Context context, String appPkg) {
         try {
             if (!TextUtils.isEmpty(appPkg)) {
-                Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(appPkg).toString());
+                Uri uri = Uri.parse("market://details?id=" + appPkg);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.setPackage("com.android.vending");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
 
         }
     }
