@@ -463,14 +463,14 @@ public class UploadService extends Service {
         Log.i("TAG", "duration " + duration);
         // Without a readable duration, the value defaults to 1000 ms. For example, "2500" becomes
         // 2 seconds, and "400" is raised to 1000 and becomes 1 second.
-        int edu = 1000;
+        int millSecond = 1000;
         try {
-            edu = Integer.parseInt(duration);
+            millSecond = Integer.parseInt(duration);
         } catch (NumberFormatException ignored) {
         }
         // at least one second, returned in seconds
-        if (edu < 1000) edu = 1000;
-        return edu / 1000;
+        if (millSecond < 1000) millSecond = 1000;
+        return millSecond / 1000;
     }
 
     private void closeService(String uuid) {

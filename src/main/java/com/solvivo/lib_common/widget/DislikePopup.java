@@ -148,8 +148,8 @@ public class DislikePopup extends BasePopupWindow implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.dislike_popup_container) {
+        int clickId = v.getId();
+        if (clickId == R.id.dislike_popup_container) {
             // Throws NullPointerException when no listener was set, so set one before showing.
             mOnDislikePopupClickListener.onDislikeClick(v);
             dismiss();
