@@ -20,9 +20,9 @@ public class TabItem {
         this.textResId=textResId;
         this.tagFragmentClz=tagFragmentClz;
     }
-    public TabItem(int imageResId,int textResId,BaseFragment tagFragmentClz){
+    public TabItem(int imageResId,int textResId,BaseFragment fragment){
         this.imageResId=imageResId;
         this.textResId=textResId;
-        this.FragmentClz=tagFragmentClz;
+        this.FragmentClz=fragment;
     }
 }
