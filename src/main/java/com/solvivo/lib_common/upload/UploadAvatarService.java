@@ -61,11 +61,11 @@ public class UploadAvatarService extends Service {
                 this.startUpload();
                 return super.onStartCommand(intent, flags, startId);
             } else {
-                this.closeService((String) null);
+                this.closeService(null);
                 return super.onStartCommand(intent, flags, startId);
             }
         } else {
-            return super.onStartCommand((Intent) null, flags, startId);
+            return super.onStartCommand(null, flags, startId);
         }
     }
 
@@ -100,16 +100,16 @@ public class UploadAvatarService extends Service {
                     } else {
                         // Any other status stops the service silently, with no failure event
                         // posted.
-                        UploadAvatarService.this.closeService((String) null);
+                        UploadAvatarService.this.closeService(null);
                     }
 
                 } else {
-                    UploadAvatarService.this.closeService((String) null);
+                    UploadAvatarService.this.closeService(null);
                 }
             }
 
             public void onFailure(Call<UploadBean> call, Throwable t) {
-                UploadAvatarService.this.closeService((String) null);
+                UploadAvatarService.this.closeService(null);
             }
         });
     }
@@ -148,12 +148,12 @@ public class UploadAvatarService extends Service {
                         UploadAvatarService.this.closeService("failed");
                     }
                 } else {
-                    UploadAvatarService.this.closeService((String) null);
+                    UploadAvatarService.this.closeService(null);
                 }
             }
 
             public void onFailure(Call<UploadBean> call, Throwable t) {
-                UploadAvatarService.this.closeService((String) null);
+                UploadAvatarService.this.closeService(null);
             }
         });
     }
@@ -162,13 +162,13 @@ public class UploadAvatarService extends Service {
      * Null or empty stops without an event; "success" posts the URL stored under key 1; "failed"
      * posts a failure; any other string does nothing, not even stopSelf.
      */
-    private void closeService(String success) {
-        if (TextUtils.isEmpty(success)) {
+    private void closeService(String result) {
+        if (TextUtils.isEmpty(result)) {
             this.stopSelf();
-        } else if (TextUtils.equals(success, "success")) {
+        } else if (TextUtils.equals(result, "success")) {
             RxBus.getDefault().post(new RxEvent("upload_avatar_success", this.mDataMap.get(1)));
             this.stopSelf();
-        } else if (TextUtils.equals(success, "failed")) {
+        } else if (TextUtils.equals(result, "failed")) {
             RxBus.getDefault().post(new RxEvent("upload_avatar_failed"));
             this.stopSelf();
         }

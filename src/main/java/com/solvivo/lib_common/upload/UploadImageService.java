@@ -58,16 +58,16 @@ public class UploadImageService extends Service {
         if (intent != null) {
             this.image = intent.getStringExtra("image_path");
             // Read before the path check so it is set whenever an event is posted for this start.
-            mFrom = intent.getIntExtra("from",0);
+            mFrom = intent.getIntExtra("from",M_FROM_BACKGROUND);
             if (this.image != null && !this.image.isEmpty()) {
                 this.startUpload();
                 return super.onStartCommand(intent, flags, startId);
             } else {
-                this.closeService((String) null);
+                this.closeService(null);
                 return super.onStartCommand(intent, flags, startId);
             }
         } else {
-            return super.onStartCommand((Intent) null, flags, startId);
+            return super.onStartCommand(null, flags, startId);
         }
 
     }
@@ -87,7 +87,7 @@ public class UploadImageService extends Service {
         // Uses the content language code, not the skin language code used by the avatar service.
         ApiClient.getService(this.mContext).uploadCheck(LangUtils.getContentLangCode(this.mContext), md5, size).enqueue(new Callback<UploadBean>() {
             public void onResponse(Call<UploadBean> call, Response<UploadBean> response) {
-                UploadBean body = (UploadBean) response.body();
+                UploadBean body = response.body();
                 if (body != null) {
                     if (body.getStatus() == 200 && body.isSucc() && body.getData() != null) {
                         UploadImageService.this.mDataMap.put(index, body.getData().getUrl());
@@ -95,11 +95,11 @@ public class UploadImageService extends Service {
                     } else if (body.getStatus() == 200 && !body.isSucc()) {
                         UploadImageService.this.uploadFile(file, index, md5);
                     } else {
-                        UploadImageService.this.closeService((String) null);
+                        UploadImageService.this.closeService(null);
                     }
 
                 } else {
-                    UploadImageService.this.closeService((String) null);
+                    UploadImageService.this.closeService(null);
                 }
             }
 
@@ -141,10 +141,10 @@ public class UploadImageService extends Service {
                             UploadImageService.this.mDataMap.put(index, body.getData().getUrl());
                             UploadImageService.this.closeService("success");
                         } else {
-                            UploadImageService.this.closeService((String) null);
+                            UploadImageService.this.closeService(null);
                         }
                     } else {
-                        UploadImageService.this.closeService((String) null);
+                        UploadImageService.this.closeService(null);
                     }
                 } else {
                     UploadImageService.this.closeService("failed");
@@ -158,15 +158,15 @@ public class UploadImageService extends Service {
         });
     }
 
-    private void closeService(String success) {
-        if (TextUtils.isEmpty(success)) {
+    private void closeService(String result) {
+        if (TextUtils.isEmpty(result)) {
             this.stopSelf();
-        } else if (TextUtils.equals(success, "success")) {
+        } else if (TextUtils.equals(result, "success")) {
             // The event name matches the avatar service, so listeners receive both; mFrom is the
             // extra field that tells them apart.
             RxBus.getDefault().post(new RxEvent("upload_avatar_success", this.mDataMap.get(1),mFrom));
             this.stopSelf();
-        } else if (TextUtils.equals(success, "failed")) {
+        } else if (TextUtils.equals(result, "failed")) {
             RxBus.getDefault().post(new RxEvent("upload_avatar_failed"));
             this.stopSelf();
         }

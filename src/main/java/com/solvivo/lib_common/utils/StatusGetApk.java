@@ -112,13 +112,13 @@ public class StatusGetApk {
     public static void launchGPAppDetail(Context context, String appPkg) {
         try {
             if (!TextUtils.isEmpty(appPkg)) {
-                Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(appPkg).toString());
+                Uri uri = Uri.parse("market://details?id=" + appPkg);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.setPackage("com.android.vending");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
 
         }
     }
@@ -140,8 +140,7 @@ public class StatusGetApk {
     public static String getDate(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(time);
-        String format = formatter.format(date);
-        return format;
+        return formatter.format(date);
     }
 
     public interface AppInfoListListener{
