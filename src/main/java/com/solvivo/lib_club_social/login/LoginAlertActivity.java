@@ -431,10 +431,10 @@ public class LoginAlertActivity extends BaseActivity {
         }
 
         // google login
-        if (requestCode == 101 && data != null) {
+        if (requestCode == GoogleLogin.REQUEST_CODE_GOOGLE_LOGIN && data != null) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             mGoogleLogin.handleSignInResult(result);
-        } else if (requestCode == 10001 && data != null) {
+        } else if (requestCode == PhoneNumLogin.REQUEST_CODE_PHONE_LOGIN && data != null) {
             AccountKitLoginResult result = data.getParcelableExtra("account_kit_log_in_result");
             mPhoneNumLogin.handleSignInResult(result);
         }

@@ -24,6 +24,7 @@ import com.solvivo.DeviceRoutes;
 import com.solvivo.lib_apidata.http.Loopback;
 import com.solvivo.lib_club_social.R;
 import com.solvivo.lib_common.user.FacebookLogin;
+import com.solvivo.lib_common.user.GoogleLogin;
 import com.solvivo.lib_common.user.PhoneNumLogin;
 import com.solvivo.lib_common.utils.VidCastDataUtil;
 import com.solvivo.stubs.ServerStandIn;
@@ -161,7 +162,7 @@ public class LoginAlertActivityTest {
         agree();
         click(R.id.rl_google_login);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertEquals(101, started.requestCode);
+        assertEquals(GoogleLogin.REQUEST_CODE_GOOGLE_LOGIN, started.requestCode);
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", started.intent.getAction());
 
         Intent failed = new Intent().putExtra("googleSignInStatus", new Status(12501));
