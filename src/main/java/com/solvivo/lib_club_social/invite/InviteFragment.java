@@ -142,7 +142,7 @@ public class InviteFragment extends BaseFragment implements InviteAdapter.OnInvi
                     PorterDuff.Mode.SRC_ATOP);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        CommDecoration commDecoration = new CommDecoration(mActivity, 1);
+        CommDecoration commDecoration = new CommDecoration(mActivity, LinearLayoutManager.VERTICAL);
         commDecoration.setmHeight(1);
         recyclerView.addItemDecoration(commDecoration);
         // The adapter shares contactsUsers, so a later refresh only needs notifyDataSetChanged.

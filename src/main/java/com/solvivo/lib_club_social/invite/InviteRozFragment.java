@@ -136,7 +136,7 @@ public class InviteRozFragment extends BaseFragment implements InviteAdapter.OnI
         tv_inviteFriend.setVisibility(View.GONE);
         recyclerView = view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        CommDecoration commDecoration = new CommDecoration(mActivity, 1);
+        CommDecoration commDecoration = new CommDecoration(mActivity, LinearLayoutManager.VERTICAL);
         commDecoration.setmHeight(1);
         recyclerView.addItemDecoration(commDecoration);
         inviteAdapter = new InviteRozAdapter(getContext(), contactsUsers);
