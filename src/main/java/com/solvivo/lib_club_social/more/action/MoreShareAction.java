@@ -67,12 +67,11 @@ public class MoreShareAction implements IMenuAction, DownVideoAction.OnDownloadF
     }
 
     /**
-     * langCode is accepted but never used. The literal 4 passed to markShare matches the tag field
-     * sent to shareUgc.
+     * langCode is accepted but never used. markShare gets the same tag that is sent to shareUgc.
      */
     private void initShare(NewsFeedItem ugcBean, String langCode) {
         ShareRepository shareRepository = new ShareRepository(mContext);
-        shareRepository.markShare("share", ugcBean.getUuid(), 4, ugcBean.getAtype(), ugcBean.getSourceId());
+        shareRepository.markShare("share", ugcBean.getUuid(), tag, ugcBean.getAtype(), ugcBean.getSourceId());
     }
 
 

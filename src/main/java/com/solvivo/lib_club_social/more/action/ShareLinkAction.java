@@ -34,7 +34,7 @@ public class ShareLinkAction implements IMenuAction{
     private Dialog mLoadingDialog;
 
     /**
-     * This tag is sent to shareUgc as a string, and the same number 2 is passed to markShare.
+     * This tag is sent to shareUgc as a string, and passed to markShare as a number.
      */
     private final int tag = 2;
     private int clickDataPosition;
@@ -77,9 +77,9 @@ public class ShareLinkAction implements IMenuAction{
                                 localIntent.setType("text/plain");
                                 localIntent.setAction("android.intent.action.SEND");
                                 localIntent.putExtra("android.intent.extra.TEXT", str);
-                                // Request code 1000 matches ShareVideoAction.requestCode, so the
-                                // host activity cannot tell the two results apart.
-                                activity.startActivityForResult(localIntent, 1000);
+                                // The request code is ShareVideoAction's, so the host activity
+                                // cannot tell the two results apart.
+                                activity.startActivityForResult(localIntent, ShareVideoAction.requestCode);
                                 initShare(ugcBean, LangUtils.getContentLangCode(mContext));
                             }
                         }
@@ -95,7 +95,7 @@ public class ShareLinkAction implements IMenuAction{
                         localIntent.setType("text/plain");
                         localIntent.setAction("android.intent.action.SEND");
                         localIntent.putExtra("android.intent.extra.TEXT", str);
-                        activity.startActivityForResult(localIntent, 1000);
+                        activity.startActivityForResult(localIntent, ShareVideoAction.requestCode);
                         initShare(ugcBean, LangUtils.getContentLangCode(mContext));
 
                     }
@@ -117,7 +117,7 @@ public class ShareLinkAction implements IMenuAction{
 
         //analytics
         ShareRepository shareRepository = new ShareRepository(mContext);
-        shareRepository.markShare("share", ugcBean.getUuid(), 2, ugcBean.getAtype(), ugcBean.getSourceId());
+        shareRepository.markShare("share", ugcBean.getUuid(), tag, ugcBean.getAtype(), ugcBean.getSourceId());
 
         // Dismissing here, after the intent is sent, keeps the dialog visible through the whole
         // request.

@@ -60,7 +60,7 @@ public class ShareVideoAction implements IMenuAction, DownVideoAction.OnDownload
 
     /**
      * langCode is unused. This bumps the local shareCountWhatsApp counter and sends a share mark
-     * with type 2, matching the tag field.
+     * with the tag field as its type.
      */
     private void initShare(NewsFeedItem ugcBean, String langCode) {
 
@@ -72,7 +72,7 @@ public class ShareVideoAction implements IMenuAction, DownVideoAction.OnDownload
 
         //analytics
         ShareRepository shareRepository = new ShareRepository(mContext);
-        shareRepository.markShare("share", ugcBean.getUuid(), 2, ugcBean.getAtype(), ugcBean.getSourceId());
+        shareRepository.markShare("share", ugcBean.getUuid(), tag, ugcBean.getAtype(), ugcBean.getSourceId());
 
     }
 
