@@ -79,9 +79,9 @@ public class Mores {
                 boolean isMyslfe = false;
                 User author = mUgcBean.getAuthor();
                 if (author != null) {
-                    String uid1 = author.getPid();
+                    String authorPid = author.getPid();
                     String userId = SharedPrefUtil.getString(mContext, "pid", "");
-                    if (uid1 != null && uid1.equals(userId)) {
+                    if (authorPid != null && authorPid.equals(userId)) {
                         isMyslfe = true;
                     }
                 }

@@ -150,9 +150,9 @@ public class FriendFollowAdapter extends RecyclerView.Adapter<FriendFollowAdapte
      * Sends a request only when the pid is set and the user is still unfollowed, so a repeat call
      * after success does nothing.
      */
-    private void followCreate(QueryFriend.DataBean.ItemsBean ugcBean, FriendFollowAdapter.FollowViewHolder viewHolder, int position) {
-        String userPid = ugcBean.getPid();
-        if (!TextUtils.isEmpty(userPid) && ugcBean.getFollowState() == 0) {
+    private void followCreate(QueryFriend.DataBean.ItemsBean user, FriendFollowAdapter.FollowViewHolder viewHolder, int position) {
+        String userPid = user.getPid();
+        if (!TextUtils.isEmpty(userPid) && user.getFollowState() == 0) {
             ApiClient.getService(mContext).userFollowCreate(userPid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +176,7 @@ public class FriendFollowAdapter extends RecyclerView.Adapter<FriendFollowAdapte
                             if (follow != null && follow.getStatus() == 200 && follow.isSucc()) {
                                 mRepeatCount = 0;
                                 notifyItemChanged(position);
-                                ugcBean.setFollowState(1);
+                                user.setFollowState(1);
                                 ToastUtils.showMiddleToast(mContext, mContext.getString(R.string.followed));
                                 new KSReportHelper.Builder().build(mContext).sendLog("s_h_foll", "user_open",null);
                             }else if (follow != null && follow.getStatus() == 501) {
@@ -188,7 +188,7 @@ public class FriendFollowAdapter extends RecyclerView.Adapter<FriendFollowAdapte
                                     viewHolder.tv_follow.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            followCreate(ugcBean, viewHolder, position);
+                                            followCreate(user, viewHolder, position);
                                         }
                                     }, 1000);
                                 }

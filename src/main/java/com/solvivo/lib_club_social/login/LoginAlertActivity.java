@@ -123,8 +123,8 @@ public class LoginAlertActivity extends BaseActivity {
             }
 
             @Override
-            protected void onDataChanged(@Nullable Object listEntitySnapResult) {
-                if (listEntitySnapResult instanceof User) {
+            protected void onDataChanged(@Nullable Object socialObject) {
+                if (socialObject instanceof User) {
                     finish();
                 }
             }

@@ -17,31 +17,31 @@ import java.util.ArrayList;
  */
 public class MoreMenuManager {
 
-    private ArrayList<IMkitMoreMenu> menuTypeIMkitMoreMenuHashMap = new ArrayList<>();
+    private ArrayList<IMkitMoreMenu> moreMenus = new ArrayList<>();
 
     public MoreMenuManager(Activity activity, boolean isMyslfe, boolean isRelated) {
         // The share-link entry is added only when WhatsApp is installed, and then always comes
         // first.
         if (CheckUtils.isAppInstalled(activity, ShareUtil.packageWhatsapp)) {
-            menuTypeIMkitMoreMenuHashMap.add(new ShareLinkVideoMenuImp(activity));
+            moreMenus.add(new ShareLinkVideoMenuImp(activity));
         }
-        menuTypeIMkitMoreMenuHashMap.add(new MoreShareMenuImp(activity));
+        moreMenus.add(new MoreShareMenuImp(activity));
 
         // For the user's own post, Delete is offered only outside the related view. For other
         // users' posts, Report is always offered and Dislike only outside the related view.
         if (isMyslfe) {
             if (!isRelated) {
-                menuTypeIMkitMoreMenuHashMap.add(new DeleteMenuImp());
+                moreMenus.add(new DeleteMenuImp());
             }
         } else {
-            menuTypeIMkitMoreMenuHashMap.add(new ReportVideoMenuImp());
+            moreMenus.add(new ReportVideoMenuImp());
             if (!isRelated) {
-                menuTypeIMkitMoreMenuHashMap.add(new DislikeVideMenuImp());
+                moreMenus.add(new DislikeVideMenuImp());
             }
         }
     }
 
     public ArrayList<IMkitMoreMenu> getAllMoreMenu() {
-        return menuTypeIMkitMoreMenuHashMap;
+        return moreMenus;
     }
 }
