@@ -27,7 +27,7 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     private ClickEvent onClickEvent;
     private Context mContext;
     private RelativeLayout rlCommentInput;
-    private View layout_2;
+    private View inputLayout;
 
     public PreImeEditText getEtCommentInput() {
         return etCommentInput;
@@ -58,9 +58,9 @@ public class InputDialog extends Dialog implements View.OnClickListener {
 
         window.setAttributes(p);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        layout_2 = inflater.inflate(R.layout.vidcast_cmt_dialog_input, null);
-        this.addContentView(layout_2, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        initView(layout_2);
+        inputLayout = inflater.inflate(R.layout.vidcast_cmt_dialog_input, null);
+        this.addContentView(inputLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        initView(inputLayout);
     }
 
 

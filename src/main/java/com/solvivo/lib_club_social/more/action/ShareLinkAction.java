@@ -109,11 +109,11 @@ public class ShareLinkAction implements IMenuAction{
      */
     private void initShare(NewsFeedItem ugcBean, String langCode) {
 
-        ArticleStateBean articleStateBean1 = VidcastDbUtils
+        ArticleStateBean articleStateBean = VidcastDbUtils
                 .queryArticleState(mContext, ugcBean.getUuid());
-        articleStateBean1.shareCountWhatsApp++;
+        articleStateBean.shareCountWhatsApp++;
         VidcastDbUtils.saveArticleStateWithState(mContext,
-                articleStateBean1);
+                articleStateBean);
 
         //analytics
         ShareRepository shareRepository = new ShareRepository(mContext);

@@ -64,11 +64,11 @@ public class ShareVideoAction implements IMenuAction, DownVideoAction.OnDownload
      */
     private void initShare(NewsFeedItem ugcBean, String langCode) {
 
-        ArticleStateBean articleStateBean1 = VidcastDbUtils
+        ArticleStateBean articleStateBean = VidcastDbUtils
                 .queryArticleState(mContext, ugcBean.getUuid());
-        articleStateBean1.shareCountWhatsApp++;
+        articleStateBean.shareCountWhatsApp++;
         VidcastDbUtils.saveArticleStateWithState(mContext,
-                articleStateBean1);
+                articleStateBean);
 
         //analytics
         ShareRepository shareRepository = new ShareRepository(mContext);
