@@ -3,7 +3,6 @@ package com.solvivo.lib_club_social.more.action;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.content.FileProvider;
 
 import com.solvivo.lib_apidata.Constants;
