@@ -3,7 +3,6 @@ package com.solvivo.lib_club_social.more.action;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.content.FileProvider;
 
 import com.solvivo.lib_apidata.Constants;
@@ -60,19 +59,19 @@ public class ShareVideoAction implements IMenuAction, DownVideoAction.OnDownload
 
     /**
      * langCode is unused. This bumps the local shareCountWhatsApp counter and sends a share mark
-     * with type 2, matching the tag field.
+     * with the tag field as its type.
      */
     private void initShare(NewsFeedItem ugcBean, String langCode) {
 
-        ArticleStateBean articleStateBean1 = VidcastDbUtils
+        ArticleStateBean articleStateBean = VidcastDbUtils
                 .queryArticleState(mContext, ugcBean.getUuid());
-        articleStateBean1.shareCountWhatsApp++;
+        articleStateBean.shareCountWhatsApp++;
         VidcastDbUtils.saveArticleStateWithState(mContext,
-                articleStateBean1);
+                articleStateBean);
 
         //analytics
         ShareRepository shareRepository = new ShareRepository(mContext);
-        shareRepository.markShare("share", ugcBean.getUuid(), 2, ugcBean.getAtype(), ugcBean.getSourceId());
+        shareRepository.markShare("share", ugcBean.getUuid(), tag, ugcBean.getAtype(), ugcBean.getSourceId());
 
     }
 
