@@ -70,8 +70,8 @@ public class DeviceRoutes {
     }
 
     /**
-     * Runs the main looper, 20 ms of its clock at a time, until done says so (server replies come
-     * on io threads), 10 s at most.
+     * Runs the main looper, 20 ms of its clock at a time, until done says so (server replies reach
+     * it from io threads), 10 s at most.
      */
     public static void until(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;

@@ -78,6 +78,17 @@ public class ServerStandIn extends Dispatcher {
 
     /** Starts the one stand-in of this process (once) and points every Constants host at it. */
     public static synchronized ServerStandIn start() throws IOException {
+        // A device runs Retrofit's Android platform, which hands each call's result to the main
+        // thread; Retrofit picks its platform by the VM's name when the class is first loaded.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         if (sInstance == null) {
             Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
             ServerStandIn s = new ServerStandIn();
