@@ -104,6 +104,18 @@ public class UploadJobsTest {
         return jobs.events("video_upload_complete");
     }
 
+    /** Waits until the UploadIntentService callback has been called count times. */
+    private static void calls(final List<?> got, final int count) throws Exception {
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                synchronized (got) {
+                    return got.size() >= count;
+                }
+            }
+        });
+    }
+
     private static long code(RxEvent e) {
         try {
             Field f = RxEvent.class.getDeclaredField("code");
@@ -213,14 +225,7 @@ public class UploadJobsTest {
         bean.getmFilePaths().add(missing);
         UploadIntentService.startUpload(app, bean);
         startNext();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                synchronized (got) {
-                    return got.size() == 1;
-                }
-            }
-        });
+        calls(got, 1);
     }
 
     @Test
@@ -293,14 +298,7 @@ public class UploadJobsTest {
             bean.getmFilePaths().addAll(Arrays.asList(a.getPath(), b.getPath(), c.getPath()));
             UploadIntentService.startUpload(app, bean);
             startNext();
-            until(new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    synchronized (got) {
-                        return got.size() >= round;
-                    }
-                }
-            });
+            calls(got, round);
         }
         Thread.sleep(300);
         assertEquals(2, got.size());
@@ -309,14 +307,7 @@ public class UploadJobsTest {
         assertEquals(3, requests("upload/file").size());
         UploadIntentService.startUpload(app, new UploadLocalBean());
         startNext();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                synchronized (got) {
-                    return got.size() == 3;
-                }
-            }
-        });
+        calls(got, 3);
         assertEquals("content", got.get(2));
 
         UploadListener listener = new UploadListener(5L);
